@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Single activity hosting the nav graph. Also sets up ads, remote config and default colours, and
  * keeps system bars hidden.
  */
-@AndroidEntryPoint
-class MainActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     private val adCallback = object : AdCallback {
         override fun onAdLoaded(adModel: AdModel, idAdsCallback: String) {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.app.KeyguardManager
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class CallActivity : Hilt_CallActivity() {
     lateinit var binding: ActivityCallBinding
     val viewModel: CallViewModel by viewModels()

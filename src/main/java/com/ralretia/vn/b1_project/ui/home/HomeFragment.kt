@@ -22,6 +22,7 @@ import com.ralretia.vn.b1_project.ItemHomeViewAllBindingModel_
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.ads.AdsUtils
 import com.ralretia.vn.b1_project.ads.RewardController
+import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.custom_view.ScrollCarousel
 import com.ralretia.vn.b1_project.custom_view.ScrollCarouselModel_
 import com.ralretia.vn.b1_project.databinding.FragmentHomeBinding
@@ -46,8 +47,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
 
     companion object
 

@@ -20,7 +20,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding, LanguageNavigatio
 
     private var currentLanguage = ""
 
-    override fun getLayoutId(): Int = R.layout.fragment_language
+    override val layoutId: Int = R.layout.fragment_language
     override fun screenName(): String = "open_screen_22"
 
     override fun onViewReady() {

@@ -17,8 +17,8 @@ import com.ralretia.vn.common.utils.setBackPressListener
 import com.ralretia.vn.common.utils.setPreventDoubleClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding, SettingNavigation>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingNavigation>() {
     val viewModel: SettingViewModel by viewModels()
 
     override val navigation = SettingNavigation(this)
@@ -117,7 +117,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingNavigation>(
         }
     }
 
-    override fun getLayoutId()= R.layout.fragment_setting
+    override val layoutId = R.layout.fragment_setting
 
     override fun observersData() {}
 
