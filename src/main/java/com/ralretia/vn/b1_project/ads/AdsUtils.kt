@@ -40,16 +40,17 @@ object AdsUtils {
     /**
      * The native, banner and reward helpers check this before showing anything.
      */
-    var isRemoveAds = false
+    @get:JvmName("isRemoveAdsValue") var isRemoveAds = false
+    fun isRemoveAds() = isRemoveAds
 
     fun loadAdsInterGeneral() {
         AdmobInter.load(idInterGeneral)
     }
 
     fun showAdsInterGeneral(
-        spaceName: String = idInterGeneral,
         previousScreen: String,
         nextScreen: String,
+        spaceName: String = idInterGeneral,
         nextAction: () -> Unit
     ) {
         // Only an ad already loaded is shown. Otherwise the caller moves on at once instead of
@@ -466,6 +467,8 @@ object AdsUtils {
                 onSuccess.invoke()
             })
     }
+
+    @JvmName("haveInternetOf") fun haveInternet(view: View) = view.haveInternet()
 
     /**
      * Returns true only when a network of type WIFI or MOBILE reports it is connected. Any other

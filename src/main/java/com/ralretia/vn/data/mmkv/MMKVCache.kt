@@ -123,7 +123,7 @@ object MMKVCache {
     /**
      * Same decoding as getListBackgroundCategory; empty on a missing key or unreadable bytes.
      */
-    fun getListBorderShapeCategory(): List<BorderShapeCategoryModel> {
+    val listBorderShapeCategory: List<BorderShapeCategoryModel> get() {
         val mmkv = MMKV.defaultMMKV()
         var list: List<BorderShapeCategoryModel> = emptyList()
         val bytes = mmkv.decodeBytes(KEY_CACHE_BORDER_SHAPE_CATEGORY)
@@ -147,7 +147,7 @@ object MMKVCache {
     /**
      * Holds border shapes of every category in one list.
      */
-    fun getAlLBorderShape(): List<BorderShapeModel> {
+    val alLBorderShape: List<BorderShapeModel> get() {
         val mmkv = MMKV.defaultMMKV()
         var list: List<BorderShapeModel> = emptyList()
         val bytes = mmkv.decodeBytes(KEY_CACHE_BORDER_SHAPE)
@@ -179,11 +179,11 @@ object MMKVCache {
     ) {
         val listResult = if (isSyncFromSever) {
             // Replace every cached item of this category with the synced ones
-            listCategory + getAlLBorderShape().filter { model ->
+            listCategory + alLBorderShape.filter { model ->
                 model.categoryId != idCategory
             }
         } else {
-            updateData(listCategory, getAlLBorderShape())
+            updateData(listCategory, alLBorderShape)
         }
         val mmkv = MMKV.defaultMMKV()
         mmkv.encodeListParcelable(KEY_CACHE_BORDER_SHAPE, listResult)
@@ -322,7 +322,7 @@ object MMKVCache {
     /**
      * Same decoding as getListBackgroundCategory; empty on a missing key or unreadable bytes.
      */
-    fun getListTemplateELCategory(): List<TemplateELCategoryModel> {
+    val listTemplateELCategory: List<TemplateELCategoryModel> get() {
         val mmkv = MMKV.defaultMMKV()
         var list: List<TemplateELCategoryModel> = emptyList()
         val bytes = mmkv.decodeBytes(KEY_CACHE_TEMPLATE_EL_CATEGORY)
@@ -346,7 +346,7 @@ object MMKVCache {
     /**
      * Holds templates of every category in one list.
      */
-    fun getAlLTemplateEL(): List<TemplateELModel> {
+    val alLTemplateEL: List<TemplateELModel> get() {
         val mmkv = MMKV.defaultMMKV()
         var list: List<TemplateELModel> = emptyList()
         val bytes = mmkv.decodeBytes(KEY_CACHE_TEMPLATE_EL)
@@ -378,11 +378,11 @@ object MMKVCache {
     ) {
         val listResult = if (isSyncFromSever) {
             // Replace every cached item of this category with the synced ones
-            listCategory + getAlLTemplateEL().filter { model ->
+            listCategory + alLTemplateEL.filter { model ->
                 model.categoryId != idCategory
             }
         } else {
-            updateData(listCategory, getAlLTemplateEL())
+            updateData(listCategory, alLTemplateEL)
         }
         val mmkv = MMKV.defaultMMKV()
         mmkv.encodeListParcelable(KEY_CACHE_TEMPLATE_EL, listResult)

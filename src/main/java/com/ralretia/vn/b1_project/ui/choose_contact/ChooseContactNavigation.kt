@@ -14,7 +14,7 @@ class ChooseContactNavigation(val fragment: ChooseContactFragment) : BaseNavigat
     fun navToCongratulation(backgroundModel: BackgroundModel) {
         // Navigation runs only inside this callback, so nothing moves until showAdsInterGeneral
         // invokes it.
-        AdsUtils.showAdsInterGeneral(key= "open_screen_15", key2 = "open_screen_16"){
+        AdsUtils.showAdsInterGeneral(previousScreen = "open_screen_15", nextScreen = "open_screen_16"){
             val direction = ChooseContactFragmentDirections.actionChooseContactFragmentToCongratulationCallScreenFragment(backgroundModel)
             navigateTo(R.id.chooseContactFragment, direction)
         }

@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.ralretia.vn.b1_project.base.BaseViewModel
 import com.ralretia.vn.callscreen.helpers.ContactModel
 import com.ralretia.vn.callscreen.helpers.SimpleContactsHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ChooseContactViewModel @Inject constructor() : BaseViewModel() {
     val listContactAtoZ = MutableLiveData<List<ContactModel>>()
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class ChooseRingtoneViewModel @Inject constructor(
     private val ringtoneRepository: RingtoneRepository
 ) : BaseViewModel() {

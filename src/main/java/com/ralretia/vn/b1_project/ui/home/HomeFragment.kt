@@ -175,7 +175,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
         viewModel.listSpecial.observe(viewLifecycleOwner) {
             binding.rvHome.requestModelBuild()
         }
-        viewModel.listTrending.observe(viewLifecycleOwner) {
+        viewModel.listCategory.observe(viewLifecycleOwner) {
             binding.rvHome.requestModelBuild()
         }
         viewModel.edgeLightingTrending.observe(viewLifecycleOwner) {

@@ -128,13 +128,13 @@ class HomeNavigation(val fragment: HomeFragment) : BaseNavigation() {
         adsLoadKey: String,
         callback: () -> Unit,
     ) {
-        // Navigation runs only inside callbackResult, so if AdsUtils never invokes it, nothing
+        // Navigation runs only inside nextAction, so if AdsUtils never invokes it, nothing
         // opens. Every caller passes "open_screen_4" as the previous screen and a different
         // next-screen key per destination.
         AdsUtils.showAdsInterGeneral(
             previousScreen = adsReqKey,
             nextScreen = adsLoadKey,
-            callbackResult = {
+            nextAction = {
                 callback()
             })
     }

@@ -18,7 +18,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding, LanguageNavigatio
     override val navigation = LanguageNavigation(this)
     val viewModel: LanguageViewModel by viewModels()
 
-    private var currentLanguage = ""
+    var currentLanguage = ""
 
     override val layoutId: Int = R.layout.fragment_language
     override fun screenName(): String = "open_screen_22"

@@ -15,7 +15,7 @@ class SelectCategoryNavigation(val fragment: SelectCategoryFragment) : BaseNavig
         // runs.
         MMKVUtils.setSecondOpen(false)
         AdsUtils.showAdsInterGeneral(
-            currentScreen = "open_screen_3",
+            previousScreen = "open_screen_3",
             nextScreen = "open_screen_4"
         ) {
             // Navigation happens only inside the ad callback, not straight after the call.

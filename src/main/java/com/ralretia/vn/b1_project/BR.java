@@ -1,0 +1,52 @@
+package com.ralretia.vn.b1_project;
+
+public class BR {
+    public static final int _all = 0;
+    public static final int ClickItem = 1;
+    public static final int buttonCall = 2;
+    public static final int categoryName = 3;
+    public static final int clickClose = 4;
+    public static final int clickItem = 5;
+    public static final int clickSaveRingTone = 6;
+    public static final int clickSetRingtone = 7;
+    public static final int color = 8;
+    public static final int content = 9;
+    public static final int data = 17;
+    public static final int description = 18;
+    public static final int edgeLightingModel = 20;
+    public static final int isPro = 21;
+    public static final int isSelect = 29;
+    public static final int isShowTop = 30;
+    public static final int linkImage = 33;
+    public static final int margin = 34;
+    public static final int name = 35;
+    public static final int nameScreen = 37;
+    public static final int number = 38;
+    public static final int onClickCallTheme = 39;
+    public static final int onClickCategory = 40;
+    public static final int onClickCreateEdgeLighting = 41;
+    public static final int onClickDelete = 42;
+    public static final int onClickEdgeLighting = 43;
+    public static final int onClickFlashAlert = 44;
+    public static final int onClickItem = 45;
+    public static final int onClickRingtone = 46;
+    public static final int onClickThemeCall = 47;
+    public static final int onClickTrending = 48;
+    public static final int onClickViewAll = 49;
+    public static final int pathImage = 50;
+    public static final int pathShape = 52;
+    public static final int saveRingTone = 53;
+    public static final int setRingtone = 54;
+    public static final int shapeRes = 55;
+    public static final int showSaveRingtone = 56;
+    public static final int spaceSize = 57;
+    public static final int thumbAcceptCall = 58;
+    public static final int thumbEndCall = 59;
+    public static final int title = 60;
+    public static final int top = 61;
+    public static final int urlTemp = 62;
+    public static final int viewModel = 63;
+    // more names
+    public static final int iapSelect = 64;
+    public static final int previewScreenSate = 65;
+}

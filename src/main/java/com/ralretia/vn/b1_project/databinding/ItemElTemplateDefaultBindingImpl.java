@@ -1,0 +1,96 @@
+package com.ralretia.vn.b1_project.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ralretia.vn.b1_project.BR;
+import com.ralretia.vn.b1_project.R;
+
+public class ItemElTemplateDefaultBindingImpl extends ItemElTemplateDefaultBinding {
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public ItemElTemplateDefaultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+    private ItemElTemplateDefaultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.isSelect == variableId) {
+            setIsSelect((java.lang.Boolean) variable);
+        }
+        else if (BR.onClickItem == variableId) {
+            setOnClickItem((android.view.View.OnClickListener) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setIsSelect(@Nullable java.lang.Boolean IsSelect) {
+        this.mIsSelect = IsSelect;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isSelect);
+        super.requestRebind();
+    }
+    @Override
+    public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
+        this.mOnClickItem = OnClickItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.onClickItem);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView0.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), safeUnbox(mIsSelect) ? R.drawable.bg_el_border_shape_item_select : R.drawable.bg_el_border_shape_item));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setOnClickListener(mOnClickItem);
+        }
+    }
+    // dirty flag bits: 0x1 isSelect, 0x2 onClickItem, 0x4 invalidate all
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

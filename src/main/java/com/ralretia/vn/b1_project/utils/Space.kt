@@ -1,0 +1,3 @@
+package com.ralretia.vn.b1_project.utils
+
+data class Space(val height: Float = 0f)

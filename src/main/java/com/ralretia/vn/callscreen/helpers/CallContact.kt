@@ -1,0 +1,27 @@
+package com.ralretia.vn.callscreen.helpers
+
+import android.content.Context
+import android.net.Uri
+import android.provider.ContactsContract.PhoneLookup
+import android.telecom.Call
+import android.telephony.PhoneNumberUtils
+import com.ralretia.vn.callscreen.models.PhoneNumber
+
+data class CallContact(val name: String, val phoneNumbers: ArrayList<PhoneNumber>)
+
+/**
+ * Looks the call's number up in the contacts on the calling thread. Without a matching contact
+ * (or without the contacts permission) the name is the number; a hidden number gives an empty
+ * name and no phone numbers.
+ */
+fun getCallContact(context: Context, call: Call?, callback: (CallContact) -> Unit) {
+    val number = call?.details?.handle?.schemeSpecificPart.orEmpty()
+    if (number.isEmpty()) return callback(CallContact("", arrayListOf()))
+    val name = runCatching {
+        context.contentResolver.query(
+            Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number)),
+            arrayOf(PhoneLookup.DISPLAY_NAME), null, null, null
+        )?.use { if (it.moveToFirst()) it.getString(0) else null }
+    }.getOrNull()
+    callback(CallContact(name ?: number, arrayListOf(PhoneNumber(number, PhoneNumberUtils.normalizeNumber(number)))))
+}

@@ -1,0 +1,3 @@
+package com.ralretia.vn.callscreen.helpers
+
+data class ContactModel(val idContact: String, val name: String, val number: String)

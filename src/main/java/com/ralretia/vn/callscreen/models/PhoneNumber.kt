@@ -1,0 +1,3 @@
+package com.ralretia.vn.callscreen.models
+
+data class PhoneNumber(val value: String, val normalizedNumber: String)

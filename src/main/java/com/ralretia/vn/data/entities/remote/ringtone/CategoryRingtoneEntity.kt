@@ -1,0 +1,5 @@
+package com.ralretia.vn.data.entities.remote.ringtone
+
+import com.ralretia.vn.data.entities.remote.CategoryEntity
+
+typealias CategoryRingtoneEntity = CategoryEntity

@@ -1,0 +1,59 @@
+package com.ralretia.vn.b1_project
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import com.ralretia.vn.b1_project.ui.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Assume
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+// Start command: mvn -B test -Dtest=StartApp -Dstart=true (content server stand-in + MainActivity; texts + screenshots)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+    @Test
+    fun start() {
+        Assume.assumeTrue(System.getProperty("start") == "true")
+        val server = stubs.ContentServer.start(0)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            show(scenario, 1_000, "screenshot.png")
+            show(scenario, 5_000, "screenshot-2.png")
+        }
+        server.stop()
+    }
+
+    private fun show(scenario: ActivityScenario<MainActivity>, ms: Long, png: String) {
+        repeat((ms / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        scenario.onActivity { activity ->
+            val root = activity.window.decorView
+            println("== screen after ${ms} ms:")
+            texts(root).forEach { println("  $it") }
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target", png).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("== saved target/$png")
+        }
+    }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

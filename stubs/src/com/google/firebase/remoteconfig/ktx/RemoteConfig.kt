@@ -1,0 +1,13 @@
+// Stand-in for Firebase's com.google.firebase.remoteconfig.ktx (Firebase is not served).
+package com.google.firebase.remoteconfig.ktx
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+
+private val instance = FirebaseRemoteConfig()
+
+val Firebase.remoteConfig: FirebaseRemoteConfig get() = instance
+
+fun remoteConfigSettings(init: FirebaseRemoteConfigSettings.Builder.() -> Unit) =
+    FirebaseRemoteConfigSettings.Builder().apply(init).build()
