@@ -1,8 +1,6 @@
 package com.ralretia.vn.b1_project.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -10,12 +8,9 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.ralretia.vn.b1_project.R;
 import com.ralretia.vn.b1_project.custom_view.EdgeView;
 
 public abstract class FragmentEdgeLightingBinding extends ViewDataBinding {
@@ -68,15 +63,5 @@ public abstract class FragmentEdgeLightingBinding extends ViewDataBinding {
     this.tvAddColor = tvAddColor;
     this.tvApply = tvApply;
     this.tvTemplate = tvTemplate;
-  }
-
-  @NonNull
-  public static FragmentEdgeLightingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentEdgeLightingBinding>inflateInternal(inflater, R.layout.fragment_edge_lighting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentEdgeLightingBinding bind(@NonNull View view) {
-    return (FragmentEdgeLightingBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_edge_lighting);
   }
 }

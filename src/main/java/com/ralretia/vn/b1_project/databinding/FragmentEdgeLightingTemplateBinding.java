@@ -1,18 +1,13 @@
 package com.ralretia.vn.b1_project.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.ralretia.vn.b1_project.R;
 
 public abstract class FragmentEdgeLightingTemplateBinding extends ViewDataBinding {
   @NonNull
@@ -30,15 +25,5 @@ public abstract class FragmentEdgeLightingTemplateBinding extends ViewDataBindin
     this.imgBack = imgBack;
     this.rgCategory = rgCategory;
     this.rvTemplate = rvTemplate;
-  }
-
-  @NonNull
-  public static FragmentEdgeLightingTemplateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<FragmentEdgeLightingTemplateBinding>inflateInternal(inflater, R.layout.fragment_edge_lighting_template, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentEdgeLightingTemplateBinding bind(@NonNull View view) {
-    return (FragmentEdgeLightingTemplateBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_edge_lighting_template);
   }
 }

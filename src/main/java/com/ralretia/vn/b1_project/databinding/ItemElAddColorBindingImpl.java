@@ -1,31 +1,36 @@
 package com.ralretia.vn.b1_project.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralretia.vn.b1_project.BR;
 
 public class ItemElAddColorBindingImpl extends ItemElAddColorBinding {
-    // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final FrameLayout mboundView0;
     @NonNull
-    private final android.view.View mboundView1;
+    private final View mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
+    // dirty flag bits: 0x1 color, 0x2 onClickDelete, 0x4 invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemElAddColorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemElAddColorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ItemElAddColorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    private ItemElAddColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1 = (View) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,36 +52,31 @@ public class ItemElAddColorBindingImpl extends ItemElAddColorBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (BR.color == variableId) {
-            setColor((java.lang.Integer) variable);
-        }
-        else if (BR.onClickDelete == variableId) {
-            setOnClickDelete((android.view.View.OnClickListener) variable);
-        }
-        else {
-            return false;
-        }
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.color == variableId) setColor((Integer) variable);
+        else if (BR.onClickDelete == variableId) setOnClickDelete((View.OnClickListener) variable);
+        else return false;
         return true;
     }
 
-    @Override
-    public void setColor(@Nullable java.lang.Integer Color) {
-        this.mColor = Color;
+    private void changed(long flag, int variableId) {
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= flag;
         }
-        notifyPropertyChanged(BR.color);
+        notifyPropertyChanged(variableId);
         super.requestRebind();
     }
+
     @Override
-    public void setOnClickDelete(@Nullable android.view.View.OnClickListener OnClickDelete) {
+    public void setColor(@Nullable Integer Color) {
+        this.mColor = Color;
+        changed(0x1L, BR.color);
+    }
+
+    @Override
+    public void setOnClickDelete(@Nullable View.OnClickListener OnClickDelete) {
         this.mOnClickDelete = OnClickDelete;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.onClickDelete);
-        super.requestRebind();
+        changed(0x2L, BR.onClickDelete);
     }
 
     @Override
@@ -86,18 +86,12 @@ public class ItemElAddColorBindingImpl extends ItemElAddColorBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView1.setBackgroundColor(safeUnbox(mColor));
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView2.setOnClickListener(mOnClickDelete);
-        }
+        if ((dirtyFlags & 0x5L) != 0) mboundView1.setBackgroundColor(safeUnbox(mColor));
+        if ((dirtyFlags & 0x6L) != 0) mboundView2.setOnClickListener(mOnClickDelete);
     }
-    // dirty flag bits: 0x1 color, 0x2 onClickDelete, 0x4 invalidate all
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

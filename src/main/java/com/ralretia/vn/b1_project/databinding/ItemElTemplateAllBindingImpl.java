@@ -1,27 +1,34 @@
 package com.ralretia.vn.b1_project.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralretia.vn.b1_project.BR;
+import com.ralretia.vn.b1_project.custom_view.EdgeView;
+import com.ralretia.vn.b1_project.utils.BindingAdapterKt;
+import com.ralretia.vn.data.models.edge_lighting.EdgeLightingModel;
 
 public class ItemElTemplateAllBindingImpl extends ItemElTemplateAllBinding {
-    // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final FrameLayout mboundView0;
     @NonNull
-    private final com.ralretia.vn.b1_project.custom_view.EdgeView mboundView1;
+    private final EdgeView mboundView1;
+    // dirty flag bits: 0x1 edgeLightingModel, 0x2 onClickItem, 0x4 invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemElTemplateAllBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemElTemplateAllBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private ItemElTemplateAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    private ItemElTemplateAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.ralretia.vn.b1_project.custom_view.EdgeView) bindings[1];
+        this.mboundView1 = (EdgeView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,36 +50,31 @@ public class ItemElTemplateAllBindingImpl extends ItemElTemplateAllBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (BR.edgeLightingModel == variableId) {
-            setEdgeLightingModel((com.ralretia.vn.data.models.edge_lighting.EdgeLightingModel) variable);
-        }
-        else if (BR.onClickItem == variableId) {
-            setOnClickItem((android.view.View.OnClickListener) variable);
-        }
-        else {
-            return false;
-        }
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.edgeLightingModel == variableId) setEdgeLightingModel((EdgeLightingModel) variable);
+        else if (BR.onClickItem == variableId) setOnClickItem((View.OnClickListener) variable);
+        else return false;
         return true;
     }
 
-    @Override
-    public void setEdgeLightingModel(@Nullable com.ralretia.vn.data.models.edge_lighting.EdgeLightingModel EdgeLightingModel) {
-        this.mEdgeLightingModel = EdgeLightingModel;
+    private void changed(long flag, int variableId) {
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= flag;
         }
-        notifyPropertyChanged(BR.edgeLightingModel);
+        notifyPropertyChanged(variableId);
         super.requestRebind();
     }
+
     @Override
-    public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
+    public void setEdgeLightingModel(@Nullable EdgeLightingModel EdgeLightingModel) {
+        this.mEdgeLightingModel = EdgeLightingModel;
+        changed(0x1L, BR.edgeLightingModel);
+    }
+
+    @Override
+    public void setOnClickItem(@Nullable View.OnClickListener OnClickItem) {
         this.mOnClickItem = OnClickItem;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.onClickItem);
-        super.requestRebind();
+        changed(0x2L, BR.onClickItem);
     }
 
     @Override
@@ -82,18 +84,12 @@ public class ItemElTemplateAllBindingImpl extends ItemElTemplateAllBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x5L) != 0) {
-            com.ralretia.vn.b1_project.utils.BindingAdapterKt.setData(this.mboundView1, mEdgeLightingModel);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView0.setOnClickListener(mOnClickItem);
-        }
+        if ((dirtyFlags & 0x5L) != 0) BindingAdapterKt.setData(mboundView1, mEdgeLightingModel);
+        if ((dirtyFlags & 0x6L) != 0) mboundView0.setOnClickListener(mOnClickItem);
     }
-    // dirty flag bits: 0x1 edgeLightingModel, 0x2 onClickItem, 0x4 invalidate all
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

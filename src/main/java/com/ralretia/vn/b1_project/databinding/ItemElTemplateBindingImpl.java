@@ -1,28 +1,36 @@
 package com.ralretia.vn.b1_project.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralretia.vn.b1_project.BR;
 import com.ralretia.vn.b1_project.R;
+import com.ralretia.vn.b1_project.custom_view.EdgeView;
+import com.ralretia.vn.b1_project.utils.BindingAdapterKt;
+import com.ralretia.vn.data.models.edge_lighting.EdgeLightingModel;
 
 public class ItemElTemplateBindingImpl extends ItemElTemplateBinding {
-    // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final FrameLayout mboundView0;
     @NonNull
-    private final com.ralretia.vn.b1_project.custom_view.EdgeView mboundView1;
+    private final EdgeView mboundView1;
+    // dirty flag bits: 0x1 edgeLightingModel, 0x2 isSelect, 0x4 onClickItem, 0x8 invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemElTemplateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemElTemplateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private ItemElTemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    private ItemElTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.ralretia.vn.b1_project.custom_view.EdgeView) bindings[1];
+        this.mboundView1 = (EdgeView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,48 +52,38 @@ public class ItemElTemplateBindingImpl extends ItemElTemplateBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (BR.edgeLightingModel == variableId) {
-            setEdgeLightingModel((com.ralretia.vn.data.models.edge_lighting.EdgeLightingModel) variable);
-        }
-        else if (BR.isSelect == variableId) {
-            setIsSelect((java.lang.Boolean) variable);
-        }
-        else if (BR.onClickItem == variableId) {
-            setOnClickItem((android.view.View.OnClickListener) variable);
-        }
-        else {
-            return false;
-        }
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.edgeLightingModel == variableId) setEdgeLightingModel((EdgeLightingModel) variable);
+        else if (BR.isSelect == variableId) setIsSelect((Boolean) variable);
+        else if (BR.onClickItem == variableId) setOnClickItem((View.OnClickListener) variable);
+        else return false;
         return true;
     }
 
+    private void changed(long flag, int variableId) {
+        synchronized(this) {
+            mDirtyFlags |= flag;
+        }
+        notifyPropertyChanged(variableId);
+        super.requestRebind();
+    }
+
     @Override
-    public void setEdgeLightingModel(@Nullable com.ralretia.vn.data.models.edge_lighting.EdgeLightingModel EdgeLightingModel) {
+    public void setEdgeLightingModel(@Nullable EdgeLightingModel EdgeLightingModel) {
         this.mEdgeLightingModel = EdgeLightingModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.edgeLightingModel);
-        super.requestRebind();
+        changed(0x1L, BR.edgeLightingModel);
     }
+
     @Override
-    public void setIsSelect(@Nullable java.lang.Boolean IsSelect) {
+    public void setIsSelect(@Nullable Boolean IsSelect) {
         this.mIsSelect = IsSelect;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.isSelect);
-        super.requestRebind();
+        changed(0x2L, BR.isSelect);
     }
+
     @Override
-    public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
+    public void setOnClickItem(@Nullable View.OnClickListener OnClickItem) {
         this.mOnClickItem = OnClickItem;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(BR.onClickItem);
-        super.requestRebind();
+        changed(0x4L, BR.onClickItem);
     }
 
     @Override
@@ -95,21 +93,16 @@ public class ItemElTemplateBindingImpl extends ItemElTemplateBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x9L) != 0) {
-            com.ralretia.vn.b1_project.utils.BindingAdapterKt.setData(this.mboundView1, mEdgeLightingModel);
-        }
+        if ((dirtyFlags & 0x9L) != 0) BindingAdapterKt.setData(mboundView1, mEdgeLightingModel);
         if ((dirtyFlags & 0xaL) != 0) {
-            this.mboundView0.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), safeUnbox(mIsSelect) ? R.drawable.bg_el_border_shape_item_select : R.drawable.bg_el_border_shape_item));
+            mboundView0.setBackground(AppCompatResources.getDrawable(mboundView0.getContext(),
+                    safeUnbox(mIsSelect) ? R.drawable.bg_el_border_shape_item_select : R.drawable.bg_el_border_shape_item));
         }
-        if ((dirtyFlags & 0xcL) != 0) {
-            this.mboundView0.setOnClickListener(mOnClickItem);
-        }
+        if ((dirtyFlags & 0xcL) != 0) mboundView0.setOnClickListener(mOnClickItem);
     }
-    // dirty flag bits: 0x1 edgeLightingModel, 0x2 isSelect, 0x4 onClickItem, 0x8 invalidate all
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

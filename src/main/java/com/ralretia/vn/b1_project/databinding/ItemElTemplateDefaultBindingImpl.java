@@ -1,24 +1,29 @@
 package com.ralretia.vn.b1_project.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 import com.ralretia.vn.b1_project.BR;
 import com.ralretia.vn.b1_project.R;
 
 public class ItemElTemplateDefaultBindingImpl extends ItemElTemplateDefaultBinding {
-    // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final FrameLayout mboundView0;
+    // dirty flag bits: 0x1 isSelect, 0x2 onClickItem, 0x4 invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemElTemplateDefaultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemElTemplateDefaultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    private ItemElTemplateDefaultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    private ItemElTemplateDefaultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,36 +45,31 @@ public class ItemElTemplateDefaultBindingImpl extends ItemElTemplateDefaultBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (BR.isSelect == variableId) {
-            setIsSelect((java.lang.Boolean) variable);
-        }
-        else if (BR.onClickItem == variableId) {
-            setOnClickItem((android.view.View.OnClickListener) variable);
-        }
-        else {
-            return false;
-        }
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.isSelect == variableId) setIsSelect((Boolean) variable);
+        else if (BR.onClickItem == variableId) setOnClickItem((View.OnClickListener) variable);
+        else return false;
         return true;
     }
 
-    @Override
-    public void setIsSelect(@Nullable java.lang.Boolean IsSelect) {
-        this.mIsSelect = IsSelect;
+    private void changed(long flag, int variableId) {
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= flag;
         }
-        notifyPropertyChanged(BR.isSelect);
+        notifyPropertyChanged(variableId);
         super.requestRebind();
     }
+
     @Override
-    public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
+    public void setIsSelect(@Nullable Boolean IsSelect) {
+        this.mIsSelect = IsSelect;
+        changed(0x1L, BR.isSelect);
+    }
+
+    @Override
+    public void setOnClickItem(@Nullable View.OnClickListener OnClickItem) {
         this.mOnClickItem = OnClickItem;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.onClickItem);
-        super.requestRebind();
+        changed(0x2L, BR.onClickItem);
     }
 
     @Override
@@ -79,18 +79,15 @@ public class ItemElTemplateDefaultBindingImpl extends ItemElTemplateDefaultBindi
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView0.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), safeUnbox(mIsSelect) ? R.drawable.bg_el_border_shape_item_select : R.drawable.bg_el_border_shape_item));
+            mboundView0.setBackground(AppCompatResources.getDrawable(mboundView0.getContext(),
+                    safeUnbox(mIsSelect) ? R.drawable.bg_el_border_shape_item_select : R.drawable.bg_el_border_shape_item));
         }
-        if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView0.setOnClickListener(mOnClickItem);
-        }
+        if ((dirtyFlags & 0x6L) != 0) mboundView0.setOnClickListener(mOnClickItem);
     }
-    // dirty flag bits: 0x1 isSelect, 0x2 onClickItem, 0x4 invalidate all
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

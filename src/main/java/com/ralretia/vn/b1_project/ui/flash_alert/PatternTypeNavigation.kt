@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.base.BaseNavigation
 
-/** Navigation of the flashing-type and vibrate-type screens: they hand the picked type back to the flash alert screen. */
+/** Navigation of the pattern-type screens: they hand the picked type back to the flash alert screen. */
 class PatternTypeNavigation(val fragment: BaseFragment<*, *>) : BaseNavigation() {
     override fun fragment() = fragment
 
