@@ -28,26 +28,37 @@ class StartApp {
         Assume.assumeTrue(System.getProperty("start") == "true")
         val server = stubs.ContentServer.start(0)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            show(scenario, 1_000, "screenshot.png")
-            show(scenario, 5_000, "screenshot-2.png")
+            var last: String? = null
+            var shots = 0
+            for (ms in 0..8_000 step 10) {
+                scenario.onActivity { activity ->
+                    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+                    val screen = host?.childFragmentManager?.fragments?.lastOrNull()?.javaClass?.simpleName
+                    if (screen != null && screen != last) {
+                        last = screen
+                        shots++
+                        show(activity, "$screen after $ms ms", if (shots == 1) "screenshot.png" else "screenshot-$shots.png")
+                    }
+                }
+                if (shots == 2) break
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                Thread.sleep(2)
+            }
         }
         server.stop()
     }
 
-    private fun show(scenario: ActivityScenario<MainActivity>, ms: Long, png: String) {
-        repeat((ms / 100).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        scenario.onActivity { activity ->
-            val root = activity.window.decorView
-            println("== screen after ${ms} ms:")
-            texts(root).forEach { println("  $it") }
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File("target", png).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("== saved target/$png")
-        }
+    private fun show(activity: MainActivity, title: String, png: String) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+        println("== $title:")
+        texts(root).forEach { println("  $it") }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target", png).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== saved target/$png")
     }
 
     private fun texts(v: View): List<String> = when {
