@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import com.ralretia.vn.b1_project.ui.MainActivity
 import java.io.File
-import java.time.Duration
 import org.junit.Assume
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,19 +29,22 @@ class StartApp {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             var last: String? = null
             var shots = 0
-            for (ms in 0..8_000 step 10) {
-                scenario.onActivity { activity ->
-                    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-                    val screen = host?.childFragmentManager?.fragments?.lastOrNull()?.javaClass?.simpleName
-                    if (screen != null && screen != last) {
-                        last = screen
-                        shots++
-                        show(activity, "$screen after $ms ms", if (shots == 1) "screenshot.png" else "screenshot-$shots.png")
-                    }
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            // One main-looper task at a time (onActivity would idle the looper), so a screen that
+            // hands over at once is still seen.
+            for (step in 0..20_000) {
+                val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+                val screen = host?.childFragmentManager?.fragments?.lastOrNull()?.takeIf { it.view != null }
+                    ?.javaClass?.simpleName
+                if (screen != null && screen != last) {
+                    last = screen
+                    shots++
+                    show(activity, screen, if (shots == 1) "screenshot.png" else "screenshot-$shots.png")
                 }
                 if (shots == 2) break
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-                Thread.sleep(2)
+                val looper = shadowOf(Looper.getMainLooper())
+                if (looper.nextScheduledTaskTime.isZero) Thread.sleep(2) else looper.runOneTask()
             }
         }
         server.stop()
