@@ -10,18 +10,18 @@ import com.ralretia.vn.callscreen.models.PhoneNumber
 data class CallContact(val name: String, val phoneNumbers: ArrayList<PhoneNumber>)
 
 /**
- * Looks the call's number up in the contacts on the calling thread. Without a matching contact
- * (or without the contacts permission) the name is the number; a hidden number gives an empty
- * name and no phone numbers.
+ * Looks the call's number up in the contacts on the calling thread. A matching contact gives its
+ * normalized number (the one saved themes are keyed by); without one (or without the contacts
+ * permission) the name is the number; a hidden number gives an empty name and no phone numbers.
  */
 fun getCallContact(context: Context, call: Call?, callback: (CallContact) -> Unit) {
     val number = call?.details?.handle?.schemeSpecificPart.orEmpty()
     if (number.isEmpty()) return callback(CallContact("", arrayListOf()))
-    val name = runCatching {
+    val row = runCatching {
         context.contentResolver.query(
             Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number)),
-            arrayOf(PhoneLookup.DISPLAY_NAME), null, null, null
-        )?.use { if (it.moveToFirst()) it.getString(0) else null }
+            arrayOf(PhoneLookup.DISPLAY_NAME, PhoneLookup.NORMALIZED_NUMBER), null, null, null
+        )?.use { if (it.moveToFirst()) it.getString(0) to it.getString(1) else null }
     }.getOrNull()
-    callback(CallContact(name ?: number, arrayListOf(PhoneNumber(number, PhoneNumberUtils.normalizeNumber(number)))))
+    callback(CallContact(row?.first ?: number, arrayListOf(PhoneNumber(number, row?.second ?: PhoneNumberUtils.normalizeNumber(number)))))
 }
