@@ -18,7 +18,7 @@ class TemplateCallScreenViewModel @Inject constructor(
     val listBackground = MutableLiveData<List<BackgroundModel>>()
 
     fun loadData(idCategory: String) = viewModelScope.launch(Dispatchers.IO) {
-        callScreenRepository.getBackgroundByIdCategory(false, idCategory).collect { result ->
+        callScreenRepository.getBackgroundByIdCategory(true, idCategory).collect { result ->
             if (result is DataState.Success) listBackground.postValue(result.data)
         }
     }

@@ -1,0 +1,146 @@
+package com.ralretia.vn.b1_project.ui.call_screen
+
+import android.Manifest
+import android.content.ContentValues
+import android.provider.MediaStore
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.TestSupport
+import com.ralretia.vn.b1_project.TestSupport.click
+import com.ralretia.vn.b1_project.TestSupport.current
+import com.ralretia.vn.b1_project.TestSupport.idle
+import com.ralretia.vn.b1_project.TestSupport.itemCount
+import com.ralretia.vn.b1_project.TestSupport.texts
+import com.ralretia.vn.b1_project.TestSupport.waitUntil
+import com.ralretia.vn.b1_project.ui.MainActivity
+import com.ralretia.vn.b1_project.ui.call_screen.preview_call_screen.PreviewCallScreenFragment
+import com.ralretia.vn.b1_project.ui.call_screen.preview_call_screen.PreviewCallScreenFragmentArgs
+import com.ralretia.vn.b1_project.ui.call_screen.preview_template.PreviewTemplateFragment
+import com.ralretia.vn.b1_project.ui.call_screen.select_local.SelectMediaFragment
+import com.ralretia.vn.b1_project.ui.call_screen.template.TemplateCallScreenFragment
+import com.ralretia.vn.b1_project.ui.choose_contact.ChooseContactFragment
+import com.ralretia.vn.b1_project.ui.choose_ringtone.ChooseRingtoneFragment
+import com.ralretia.vn.b1_project.ui.flash_alert.FlashAlertFragment
+import com.ralretia.vn.b1_project.ui.home.HomeFragment
+import com.ralretia.vn.b1_project.ui.iap.IapFragment
+import com.ralretia.vn.b1_project.utils.Constants
+import com.ralretia.vn.data.models.call_screen.BackgroundModel
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CallThemeScreensTest {
+    private fun home(): MainActivity {
+        val activity = TestSupport.launch()
+        waitUntil("home themes") { current(activity) is HomeFragment && "Top 1" in texts(activity.window.decorView) }
+        return activity
+    }
+
+    private fun shownTheme(activity: MainActivity) =
+        PreviewCallScreenFragmentArgs.fromBundle((current(activity) as PreviewCallScreenFragment).requireArguments()).backgroundCallScreen
+
+    private fun tapItem(list: RecyclerView, index: Int) {
+        TestSupport.layout(list)
+        list.getChildAt(index).performClick()
+        idle(600)
+    }
+
+    @Test
+    fun themeFromHomeOpensItsPreviewWhoseStatesAndActionsWork() {
+        val activity = home()
+        val root = activity.window.decorView
+        click(root, "Top 1")
+        val preview = current(activity) as PreviewCallScreenFragment
+        val view = preview.requireView()
+        fun shown(vararg ids: Int) = ids.map { view.findViewById<View>(it).visibility }
+        waitUntil("background and buttons") {
+            listOf(R.id.imgPhoto, R.id.imvAccept, R.id.imvDenial).all { view.findViewById<ImageView>(it).drawable != null }
+        }
+        click(view, "Preview")
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE), shown(R.id.imgCancel, R.id.llRight, R.id.llContact, R.id.imgBack))
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(600)
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE), shown(R.id.imgCancel, R.id.llRight, R.id.llContact, R.id.imgBack))
+        click(view, "Buttons")
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.GONE), shown(R.id.llButton, R.id.llContact, R.id.llRight))
+        view.findViewById<View>(R.id.cvPreview).performClick()
+        idle(600)
+        assertEquals(listOf(View.GONE, View.VISIBLE), shown(R.id.llButton, R.id.llContact))
+
+        for ((label, screen) in listOf("Flash" to FlashAlertFragment::class, "Gallery" to SelectMediaFragment::class,
+            "PRO" to IapFragment::class, "Apply" to ChooseContactFragment::class, "Ringtone" to ChooseRingtoneFragment::class)) {
+            if (current(activity) !== preview) activity.onBackPressedDispatcher.onBackPressed().also { idle(600) }
+            click(root, label)
+            assertTrue(label, screen.isInstance(current(activity)))
+        }
+        (current(activity) as ChooseRingtoneFragment).navigation.navWhenSetAs("/sdcard/Ringtones/bell.mp3", "r1", "c1")
+        idle(600)
+        assertTrue(current(activity) === preview)
+        assertEquals("bell.mp3", preview.requireView().findViewById<TextView>(R.id.tvRingtone).text.toString())
+    }
+
+    @Test
+    fun templatePreviewPagesThroughTheThemesOfItsCategory() {
+        val activity = home()
+        Constants.showNewPreview = true
+        click(activity.window.decorView, "Top 1")
+        Constants.showNewPreview = false
+        val template = current(activity) as PreviewTemplateFragment
+        fun pager() = template.requireView().findViewById<ViewPager2>(R.id.vpTemplate)
+        val themes = pager().adapter as BindingListAdapter<*>
+        waitUntil("themes of the category") { themes.itemCount == 4 }
+        pager().setCurrentItem(2, false)
+        click(activity.window.decorView, "Preview")
+        assertTrue((themes.items[2] as BackgroundModel).isPro && current(activity) is IapFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(600)
+        pager().setCurrentItem(3, false)
+        click(activity.window.decorView, "Preview")
+        assertEquals(themes.items[3], shownTheme(activity))
+    }
+
+    @Test
+    fun categoryShowsItsThemesAndOpensThePreview() {
+        val activity = home()
+        click(activity.window.decorView, "Call theme")
+        val all = (current(activity) as TemplateCallScreenFragment).requireView().findViewById<RecyclerView>(R.id.rvTheme)
+        // Every theme of the call-screen categories, not only the home collections already cached.
+        waitUntil("all themes") { itemCount(all) == 9 }
+        val list = TestSupport.open(activity, R.id.templateCallScreenFragment, bundleOf("idCategory" to "cs-nature"))
+            .requireView().findViewById<RecyclerView>(R.id.rvTheme)
+        waitUntil("themes") { itemCount(list) == 3 }
+        assertEquals(listOf("PRO"), texts(list))
+        tapItem(list, 1)
+        assertEquals("cs-natur-bg2", shownTheme(activity).id)
+    }
+
+    @Test
+    fun pickedDeviceImageBecomesThePreviewBackground() {
+        val activity = home()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        // A PNG added to Robolectric's MediaStore.
+        val picked = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "mine.png")
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+        })!!
+        shadowOf(activity.application.contentResolver)
+            .registerInputStreamSupplier(picked) { File("stubs/content/files/green.png").inputStream() }
+        click(activity.window.decorView, "Top 1")
+        click(activity.window.decorView, "Gallery")
+        val list = (current(activity) as SelectMediaFragment).requireView().findViewById<RecyclerView>(R.id.rvMedia)
+        waitUntil("device images") { itemCount(list) == 1 }
+        tapItem(list, 0)
+        assertEquals(picked.toString(), shownTheme(activity).pathBackground)
+        waitUntil("background") { current(activity).requireView().findViewById<ImageView>(R.id.imgPhoto).drawable != null }
+    }
+}
