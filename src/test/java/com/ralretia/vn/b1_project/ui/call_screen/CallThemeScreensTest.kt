@@ -17,9 +17,7 @@ import com.ralretia.vn.b1_project.TestSupport.idle
 import com.ralretia.vn.b1_project.TestSupport.itemCount
 import com.ralretia.vn.b1_project.TestSupport.texts
 import com.ralretia.vn.b1_project.TestSupport.waitUntil
-import com.ralretia.vn.b1_project.ui.MainActivity
-import com.ralretia.vn.b1_project.ui.call_screen.preview_call_screen.PreviewCallScreenFragment
-import com.ralretia.vn.b1_project.ui.call_screen.preview_call_screen.PreviewCallScreenFragmentArgs
+import com.ralretia.vn.b1_project.ui.call_screen.preview_call_screen.*
 import com.ralretia.vn.b1_project.ui.call_screen.preview_template.PreviewTemplateFragment
 import com.ralretia.vn.b1_project.ui.call_screen.select_local.SelectMediaFragment
 import com.ralretia.vn.b1_project.ui.call_screen.template.TemplateCallScreenFragment
@@ -31,8 +29,7 @@ import com.ralretia.vn.b1_project.ui.iap.IapFragment
 import com.ralretia.vn.b1_project.utils.Constants
 import com.ralretia.vn.data.models.call_screen.BackgroundModel
 import java.io.File
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,16 +37,19 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CallThemeScreensTest {
-    private fun home(): MainActivity {
-        val activity = TestSupport.launch()
-        waitUntil("home themes") { current(activity) is HomeFragment && "Top 1" in texts(activity.window.decorView) }
-        return activity
-    }
+    private val activity by lazy { TestSupport.launch() }
+    private val root get() = activity.window.decorView
 
-    private fun shownTheme(activity: MainActivity) =
+    private fun home() = waitUntil("home themes") { current(activity) is HomeFragment && "Top 1" in texts(root) }
+
+    private fun back() = activity.onBackPressedDispatcher.onBackPressed().also { idle(600) }
+
+    private fun shownTheme() =
         PreviewCallScreenFragmentArgs.fromBundle((current(activity) as PreviewCallScreenFragment).requireArguments()).backgroundCallScreen
 
-    private fun tapItem(list: RecyclerView, index: Int) {
+    private fun list(id: Int) = current(activity).requireView().findViewById<RecyclerView>(id)
+
+    private fun tap(list: RecyclerView, index: Int) {
         TestSupport.layout(list)
         list.getChildAt(index).performClick()
         idle(600)
@@ -57,8 +57,7 @@ class CallThemeScreensTest {
 
     @Test
     fun themeFromHomeOpensItsPreviewWhoseStatesAndActionsWork() {
-        val activity = home()
-        val root = activity.window.decorView
+        home()
         click(root, "Top 1")
         val preview = current(activity) as PreviewCallScreenFragment
         val view = preview.requireView()
@@ -66,11 +65,11 @@ class CallThemeScreensTest {
         waitUntil("background and buttons") {
             listOf(R.id.imgPhoto, R.id.imvAccept, R.id.imvDenial).all { view.findViewById<ImageView>(it).drawable != null }
         }
+        val full = intArrayOf(R.id.imgCancel, R.id.llRight, R.id.llContact, R.id.imgBack)
         click(view, "Preview")
-        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE), shown(R.id.imgCancel, R.id.llRight, R.id.llContact, R.id.imgBack))
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle(600)
-        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE), shown(R.id.imgCancel, R.id.llRight, R.id.llContact, R.id.imgBack))
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE), shown(*full))
+        back()
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE), shown(*full))
         click(view, "Buttons")
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.GONE), shown(R.id.llButton, R.id.llContact, R.id.llRight))
         view.findViewById<View>(R.id.cvPreview).performClick()
@@ -79,54 +78,54 @@ class CallThemeScreensTest {
 
         for ((label, screen) in listOf("Flash" to FlashAlertFragment::class, "Gallery" to SelectMediaFragment::class,
             "PRO" to IapFragment::class, "Apply" to ChooseContactFragment::class, "Ringtone" to ChooseRingtoneFragment::class)) {
-            if (current(activity) !== preview) activity.onBackPressedDispatcher.onBackPressed().also { idle(600) }
+            if (current(activity) !== preview) back()
             click(root, label)
             assertTrue(label, screen.isInstance(current(activity)))
         }
         (current(activity) as ChooseRingtoneFragment).navigation.navWhenSetAs("/sdcard/Ringtones/bell.mp3", "r1", "c1")
         idle(600)
-        assertTrue(current(activity) === preview)
+        assertSame(preview, current(activity))
         assertEquals("bell.mp3", preview.requireView().findViewById<TextView>(R.id.tvRingtone).text.toString())
     }
 
     @Test
     fun templatePreviewPagesThroughTheThemesOfItsCategory() {
-        val activity = home()
         Constants.showNewPreview = true
-        click(activity.window.decorView, "Top 1")
+        home()
+        click(root, "Top 1")
         Constants.showNewPreview = false
         val template = current(activity) as PreviewTemplateFragment
         fun pager() = template.requireView().findViewById<ViewPager2>(R.id.vpTemplate)
         val themes = pager().adapter as BindingListAdapter<*>
         waitUntil("themes of the category") { themes.itemCount == 4 }
         pager().setCurrentItem(2, false)
-        click(activity.window.decorView, "Preview")
+        click(root, "Preview")
         assertTrue((themes.items[2] as BackgroundModel).isPro && current(activity) is IapFragment)
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle(600)
+        back()
         pager().setCurrentItem(3, false)
-        click(activity.window.decorView, "Preview")
-        assertEquals(themes.items[3], shownTheme(activity))
+        click(root, "Preview")
+        assertEquals(themes.items[3], shownTheme())
     }
 
     @Test
     fun categoryShowsItsThemesAndOpensThePreview() {
-        val activity = home()
-        click(activity.window.decorView, "Call theme")
-        val all = (current(activity) as TemplateCallScreenFragment).requireView().findViewById<RecyclerView>(R.id.rvTheme)
+        home()
+        click(root, "Call theme")
+        assertTrue(current(activity) is TemplateCallScreenFragment)
         // Every theme of the call-screen categories, not only the home collections already cached.
+        val all = list(R.id.rvTheme)
         waitUntil("all themes") { itemCount(all) == 9 }
-        val list = TestSupport.open(activity, R.id.templateCallScreenFragment, bundleOf("idCategory" to "cs-nature"))
-            .requireView().findViewById<RecyclerView>(R.id.rvTheme)
+        TestSupport.open(activity, R.id.templateCallScreenFragment, bundleOf("idCategory" to "cs-nature"))
+        val list = list(R.id.rvTheme)
         waitUntil("themes") { itemCount(list) == 3 }
         assertEquals(listOf("PRO"), texts(list))
-        tapItem(list, 1)
-        assertEquals("cs-natur-bg2", shownTheme(activity).id)
+        tap(list, 1)
+        assertEquals("cs-natur-bg2", shownTheme().id)
     }
 
     @Test
     fun pickedDeviceImageBecomesThePreviewBackground() {
-        val activity = home()
+        home()
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         // A PNG added to Robolectric's MediaStore.
         val picked = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
@@ -135,12 +134,13 @@ class CallThemeScreensTest {
         })!!
         shadowOf(activity.application.contentResolver)
             .registerInputStreamSupplier(picked) { File("stubs/content/files/green.png").inputStream() }
-        click(activity.window.decorView, "Top 1")
-        click(activity.window.decorView, "Gallery")
-        val list = (current(activity) as SelectMediaFragment).requireView().findViewById<RecyclerView>(R.id.rvMedia)
+        click(root, "Top 1")
+        click(root, "Gallery")
+        assertTrue(current(activity) is SelectMediaFragment)
+        val list = list(R.id.rvMedia)
         waitUntil("device images") { itemCount(list) == 1 }
-        tapItem(list, 0)
-        assertEquals(picked.toString(), shownTheme(activity).pathBackground)
+        tap(list, 0)
+        assertEquals(picked.toString(), shownTheme().pathBackground)
         waitUntil("background") { current(activity).requireView().findViewById<ImageView>(R.id.imgPhoto).drawable != null }
     }
 }
