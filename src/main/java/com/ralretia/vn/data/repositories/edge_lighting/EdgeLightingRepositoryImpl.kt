@@ -42,6 +42,7 @@ class EdgeLightingRepositoryImpl @Inject constructor(
             // The cache is sorted by priority but the merged list keeps server order, so a
             // different order alone counts as a change and causes a second emission.
             val syncData = syncDataBorderShapeCategory(remoteData, localData)
+            MMKVCache.setListBorderShapeCategory(syncData)
             if (syncData != localData) {
                 emit(DataState.Success(syncData))
             }
