@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import com.ralretia.vn.b1_project.ui.MainActivity
 import java.io.File
-import org.junit.Assume
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,14 +16,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-// Start command: mvn -B test -Dtest=StartApp -Dstart=true (content server stand-in + MainActivity; texts + screenshots)
+// Start command: mvn -B test -Dtest=StartApp (content server stand-in + MainActivity; texts + screenshots)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
     @Test
     fun start() {
-        Assume.assumeTrue(System.getProperty("start") == "true")
         val server = stubs.ContentServer.start(0)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             var last: String? = null
