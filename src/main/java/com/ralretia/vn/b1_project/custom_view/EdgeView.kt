@@ -2,15 +2,21 @@ package com.ralretia.vn.b1_project.custom_view
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.RectF
+import android.graphics.drawable.Drawable
 import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.ralretia.vn.data.models.edge_lighting.EdgeLightingModel
 import com.ralretia.vn.data.models.edge_lighting.Mode
 import com.ralretia.vn.data.models.edge_lighting.TypeAnim
@@ -18,7 +24,8 @@ import com.ralretia.vn.data.models.edge_lighting.TypeAnim
 /**
  * Draws the model's colours as a rotating sweep gradient along the border of its bounds. Sizes are
  * in dp: thinkNess the stroke, borderRadius the corners, width and height the cut-out at the top
- * centre (NOTCH a rectangle, WATER_DROP a half oval, FULL none). A thinkNess of 0 draws 4 dp.
+ * centre (NOTCH a rectangle, WATER_DROP a half oval, FULL none). A thinkNess of 0 draws 4 dp. The
+ * shape's photo, when there is one, is drawn over the whole view beneath the border.
  */
 class EdgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
@@ -28,8 +35,25 @@ class EdgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
     private val path = Path()
     private val shaderMatrix = Matrix()
+    private var shapeBitmap: Bitmap? = null
+    private val shapeTarget = object : CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+            shapeBitmap = resource
+            invalidate()
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
+            shapeBitmap = null
+        }
+    }
 
     fun setEdgeLightingData(model: EdgeLightingModel, isStart: Boolean = false) {
+        if (model.shape?.photo != this.model?.shape?.photo) {
+            shapeBitmap = null
+            model.shape?.photo?.takeIf { it.isNotEmpty() }?.let {
+                Glide.with(context.applicationContext).asBitmap().load(it).into(shapeTarget)
+            }
+        }
         this.model = model
         if (isStart || animator != null) startGradientAnim()
         invalidate()
@@ -66,6 +90,7 @@ class EdgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     override fun onDraw(canvas: Canvas) {
         val m = model ?: return
+        shapeBitmap?.let { canvas.drawBitmap(it, null, RectF(0f, 0f, width.toFloat(), height.toFloat()), null) }
         val d = resources.displayMetrics.density
         val stroke = (if (m.thinkNess > 0) m.thinkNess else 4f) * d
         val colors = m.color.gradients.ifEmpty { listOf(Color.WHITE) }
