@@ -68,7 +68,7 @@ object MMKVUtils {
             ?: DataEdgeLightingDefault.createNewEdgeLighting()
         set(value) = write("KEY_EDGE_LIGHTING") { value.writeToParcel(it, 0) }
 
-    private fun <T> read(key: String, reader: (Parcel) -> T): T? {
+    fun <T> read(key: String, reader: (Parcel) -> T): T? {
         val bytes = mmkv.decodeBytes(key) ?: return null
         val parcel = Parcel.obtain()
         return try {
@@ -82,7 +82,7 @@ object MMKVUtils {
         }
     }
 
-    private fun write(key: String, writer: (Parcel) -> Unit) {
+    fun write(key: String, writer: (Parcel) -> Unit) {
         val parcel = Parcel.obtain()
         writer(parcel)
         mmkv.encode(key, parcel.marshall())

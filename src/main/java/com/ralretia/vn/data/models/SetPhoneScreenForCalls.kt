@@ -1,6 +1,6 @@
 package com.ralretia.vn.data.models
 
-import android.os.Parcel
+import com.ralretia.vn.data.MMKVUtils
 import com.ralretia.vn.data.models.call_screen.BackgroundModel
 import com.tencent.mmkv.MMKV
 
@@ -17,32 +17,18 @@ data class SetPhoneScreenForCalls(
         private fun key(number: String) = "KEY_CALL_SCREEN_" + number.filter { it.isDigit() || it == '+' }
 
         fun getCallScreen(normalizedNumber: String): SetPhoneScreenForCalls {
-            val bytes = MMKV.defaultMMKV().decodeBytes(key(normalizedNumber))
-                ?: return SetPhoneScreenForCalls(null, null, null)
-            val parcel = Parcel.obtain()
-            return try {
-                parcel.unmarshall(bytes, 0, bytes.size)
-                parcel.setDataPosition(0)
-                val loader = BackgroundModel::class.java.classLoader
-                SetPhoneScreenForCalls(
-                    parcel.readParcelable(loader),
-                    parcel.readParcelable(loader),
-                    parcel.readParcelable(loader)
-                )
-            } catch (e: Exception) {
-                SetPhoneScreenForCalls(null, null, null)
-            } finally {
-                parcel.recycle()
-            }
+            val loader = BackgroundModel::class.java.classLoader
+            return MMKVUtils.read(key(normalizedNumber)) {
+                SetPhoneScreenForCalls(it.readParcelable(loader), it.readParcelable(loader), it.readParcelable(loader))
+            } ?: SetPhoneScreenForCalls(null, null, null)
         }
 
         fun save(number: String, background: BackgroundModel?, vibrateType: VibrateModel?, flashType: FlashModel?) {
-            val parcel = Parcel.obtain()
-            parcel.writeParcelable(background, 0)
-            parcel.writeParcelable(vibrateType, 0)
-            parcel.writeParcelable(flashType, 0)
-            MMKV.defaultMMKV().encode(key(number), parcel.marshall())
-            parcel.recycle()
+            MMKVUtils.write(key(number)) {
+                it.writeParcelable(background, 0)
+                it.writeParcelable(vibrateType, 0)
+                it.writeParcelable(flashType, 0)
+            }
             MMKV.defaultMMKV().encode(KEY_SAVED, (savedKeys() + key(number)).distinct().joinToString("\n"))
         }
 
