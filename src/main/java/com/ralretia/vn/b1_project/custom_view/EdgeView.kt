@@ -35,6 +35,8 @@ class EdgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
     private val path = Path()
     private val shaderMatrix = Matrix()
+    private val bounds = RectF()
+    private var shader: SweepGradient? = null
     private var shapeBitmap: Bitmap? = null
     private val shapeTarget = object : CustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -55,6 +57,7 @@ class EdgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             }
         }
         this.model = model
+        shader = null
         if (isStart || animator != null) startGradientAnim()
         invalidate()
     }
@@ -78,6 +81,11 @@ class EdgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         animator = null
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        shader = null
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         animator?.resume()
@@ -90,16 +98,21 @@ class EdgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     override fun onDraw(canvas: Canvas) {
         val m = model ?: return
-        shapeBitmap?.let { canvas.drawBitmap(it, null, RectF(0f, 0f, width.toFloat(), height.toFloat()), null) }
+        shapeBitmap?.let {
+            bounds.set(0f, 0f, width.toFloat(), height.toFloat())
+            canvas.drawBitmap(it, null, bounds, null)
+        }
         val d = resources.displayMetrics.density
         val stroke = (if (m.thinkNess > 0) m.thinkNess else 4f) * d
         val colors = m.color.gradients.ifEmpty { listOf(Color.WHITE) }
         val cx = width / 2f
         paint.strokeWidth = stroke
-        paint.shader = SweepGradient(cx, height / 2f, (colors + colors.first()).toIntArray(), null).apply {
-            shaderMatrix.setRotate(if (m.typeAnim == TypeAnim.CLOCK_WISE) angle else -angle, cx, height / 2f)
-            setLocalMatrix(shaderMatrix)
-        }
+        // The gradient is made once per model and size; each frame only turns it.
+        val gradient = shader ?: SweepGradient(cx, height / 2f, (colors + colors.first()).toIntArray(), null)
+            .also { shader = it }
+        shaderMatrix.setRotate(if (m.typeAnim == TypeAnim.CLOCK_WISE) angle else -angle, cx, height / 2f)
+        gradient.setLocalMatrix(shaderMatrix)
+        paint.shader = gradient
         val l = stroke / 2
         val t = stroke / 2
         val r = width - stroke / 2
