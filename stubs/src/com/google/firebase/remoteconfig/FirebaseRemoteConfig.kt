@@ -1,5 +1,6 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase is not served):
-// values come from the XML defaults; a fetch has no server to reach and fails.
+// values come from the XML defaults; its server's values are this process's "remote.config.<key>"
+// system properties, which a fetch activates over the defaults. With none set it fails, as with no server.
 package com.google.firebase.remoteconfig
 
 import android.content.Context
@@ -8,6 +9,7 @@ import org.xmlpull.v1.XmlPullParser
 
 class FirebaseRemoteConfig {
     private val defaults = HashMap<String, String>()
+    private val active = HashMap<String, String>()
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings) = Task<Void>(true, null)
 
@@ -31,14 +33,25 @@ class FirebaseRemoteConfig {
         return Task(true, null)
     }
 
-    fun fetchAndActivate() = Task(false, false)
+    fun fetchAndActivate(): Task<Boolean> {
+        val remote = System.getProperties().stringPropertyNames().filter { it.startsWith(PREFIX) }
+        if (remote.isEmpty()) return Task(false, false)
+        remote.forEach { active[it.removePrefix(PREFIX)] = System.getProperty(it) }
+        return Task(true, true)
+    }
 
-    fun getBoolean(key: String) = when (defaults[key]?.lowercase()) {
+    private fun value(key: String) = active[key] ?: defaults[key]
+
+    fun getBoolean(key: String) = when (value(key)?.lowercase()) {
         "1", "true", "t", "yes", "y", "on" -> true
         else -> false
     }
 
-    fun getLong(key: String) = defaults[key]?.toLongOrNull() ?: 0L
+    fun getLong(key: String) = value(key)?.toLongOrNull() ?: 0L
+
+    private companion object {
+        const val PREFIX = "remote.config."
+    }
 }
 
 class FirebaseRemoteConfigSettings(val minimumFetchIntervalInSeconds: Long) {

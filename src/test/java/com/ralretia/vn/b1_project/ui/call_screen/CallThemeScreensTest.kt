@@ -34,6 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CallThemeScreensTest {
@@ -90,10 +92,12 @@ class CallThemeScreensTest {
 
     @Test
     fun templatePreviewPagesThroughTheThemesOfItsCategory() {
-        Constants.showNewPreview = true
+        // Remote config's stand-in serves showNewPreview from this setting.
+        System.setProperty("remote.config.showNewPreview", "true")
         home()
+        System.clearProperty("remote.config.showNewPreview")
         click(root, "Top 1")
-        Constants.showNewPreview = false
+        Constants.showNewPreview = false // for the next test in this process
         val template = current(activity) as PreviewTemplateFragment
         fun pager() = template.requireView().findViewById<ViewPager2>(R.id.vpTemplate)
         val themes = pager().adapter as BindingListAdapter<*>
@@ -108,7 +112,7 @@ class CallThemeScreensTest {
     }
 
     @Test
-    fun categoryShowsItsThemesAndOpensThePreview() {
+    fun categoryShowsItsThemesAndOpensThePreviewOrTheProCheck() {
         home()
         click(root, "Call theme")
         assertTrue(current(activity) is TemplateCallScreenFragment)
@@ -119,12 +123,24 @@ class CallThemeScreensTest {
         val list = list(R.id.rvTheme)
         waitUntil("themes") { itemCount(list) == 3 }
         assertEquals(listOf("PRO"), texts(list))
-        tap(list, 1)
+        // The pro theme asks for a reward or the IAP: no ad is served, so it stays on the list.
+        tap(list, 2)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue("Premium theme" in texts(dialog))
+        click(dialog, "Watch ad")
+        assertEquals("No ad available right now", ShadowToast.getTextOfLatestToast())
+        assertTrue(current(activity) is TemplateCallScreenFragment)
+        tap(list, 2)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Remove ads")
+        assertTrue(current(activity) is IapFragment)
+        back()
+        waitUntil("themes again") { itemCount(list(R.id.rvTheme)) == 3 }
+        tap(list(R.id.rvTheme), 1)
         assertEquals("cs-natur-bg2", shownTheme().id)
     }
 
     @Test
-    fun pickedDeviceImageBecomesThePreviewBackground() {
+    fun pickedDeviceImageBecomesThePreviewBackgroundKeepingTheRingtone() {
         home()
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         // A PNG added to Robolectric's MediaStore.
@@ -135,12 +151,17 @@ class CallThemeScreensTest {
         shadowOf(activity.application.contentResolver)
             .registerInputStreamSupplier(picked) { File("stubs/content/files/green.png").inputStream() }
         click(root, "Top 1")
+        click(root, "Ringtone")
+        (current(activity) as ChooseRingtoneFragment).navigation.navWhenSetAs("/sdcard/Ringtones/bell.mp3", "r1", "c1")
+        idle(600)
         click(root, "Gallery")
         assertTrue(current(activity) is SelectMediaFragment)
         val list = list(R.id.rvMedia)
         waitUntil("device images") { itemCount(list) == 1 }
         tap(list, 0)
         assertEquals(picked.toString(), shownTheme().pathBackground)
+        // The ringtone chosen before stays with the new preview.
+        assertEquals("bell.mp3", current(activity).requireView().findViewById<TextView>(R.id.tvRingtone).text.toString())
         waitUntil("background") { current(activity).requireView().findViewById<ImageView>(R.id.imgPhoto).drawable != null }
     }
 }

@@ -17,6 +17,7 @@ class PreviewCallScreenViewModel @Inject constructor() : BaseViewModel() {
     fun initData(model: BackgroundModel) {
         if (backgroundModel.value != null) return
         backgroundModel.value = model
+        isSetRingtone = model.ringtone.isNotEmpty()
         listButton = listOf(model.buttonCall, ButtonCallModel.buttonCallDefault()).distinctBy { it.id }
     }
 

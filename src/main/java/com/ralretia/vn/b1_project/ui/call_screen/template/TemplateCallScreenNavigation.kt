@@ -18,4 +18,8 @@ class TemplateCallScreenNavigation(val fragment: TemplateCallScreenFragment) : B
             navigateTo(R.id.templateCallScreenFragment, action)
         }
     }
+
+    fun navToIap() {
+        navigateTo(R.id.templateCallScreenFragment, TemplateCallScreenFragmentDirections.actionTemplateCallScreenFragmentToIapFragment())
+    }
 }
