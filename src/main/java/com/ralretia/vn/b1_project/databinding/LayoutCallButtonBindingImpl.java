@@ -24,9 +24,13 @@ public class LayoutCallButtonBindingImpl extends LayoutCallButtonBinding {
         sViewsWithIds.put(R.id.lavDenial, 7);
         sViewsWithIds.put(R.id.lavEndCall, 8);
     }
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public LayoutCallButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutCallButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
@@ -40,6 +44,10 @@ public class LayoutCallButtonBindingImpl extends LayoutCallButtonBinding {
             , (com.airbnb.lottie.LottieAnimationView) bindings[8]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,6 +137,8 @@ public class LayoutCallButtonBindingImpl extends LayoutCallButtonBinding {
         if ((dirtyFlags & 0x31L) != 0) {
             this.imgMute.setVisibility(ringing ? View.GONE : View.VISIBLE);
             this.imgSpeaker.setVisibility(ringing ? View.GONE : View.VISIBLE);
+            this.mboundView9.setVisibility(ringing ? View.GONE : View.VISIBLE);
+            this.mboundView10.setVisibility(ringing ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.imgMute.setSelected(safeUnbox(viewModelIsMute != null ? viewModelIsMute.getValue() : null));

@@ -89,6 +89,9 @@ class CallScreenTest {
         return Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
     }
 
+    private val background = BackgroundModel("bg", "c", 0, "Bg", "",
+        "file://" + File("stubs/content/files/green.png").absolutePath, TypeBackground.IMAGE, false, false)
+
     private fun CallActivity.tap(id: Int) = findViewById<View>(id).performClick().also { idle(600) }
 
     @After
@@ -99,9 +102,8 @@ class CallScreenTest {
         Robolectric.buildContentProvider(Contacts::class.java).create(ContactsContract.AUTHORITY)
         val camera = app.getSystemService(CameraManager::class.java)
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
-        val path = "file://" + File("stubs/content/files/green.png").absolutePath
-        SetPhoneScreenForCalls.save("+15551234", BackgroundModel("bg", "c", 0, "Bg", "", path, TypeBackground.IMAGE, false, false),
-            VibrateModel.listVibrate[1], FlashModel.listFlash[2])
+        SetPhoneScreenForCalls.save("+15551234", background, VibrateModel.listVibrate[1], FlashModel.listFlash[2])
+        SetPhoneScreenForCalls.save("", null, VibrateModel.listVibrate[2], null) // "Unknown numbers" is not Anna's
         MMKVUtils.isEnableVibrate = true
         MMKVUtils.isEnableFlash = true
         MMKVUtils.isEnableEdgeLighting = true
@@ -118,6 +120,7 @@ class CallScreenTest {
 
         activity.tap(R.id.imvAccept)
         assertFalse(vibrator.isVibrating || shadowOf(camera).getTorchMode("0") || edge.isShown)
+        assertEquals(listOf("Anna", "+15551234", "00:00", "Mute", "Speaker"), texts(activity.window.decorView))
         activity.tap(R.id.imgMute)
         activity.tap(R.id.imgSpeaker)
         assertTrue(service!!.callAudioState.isMuted && activity.findViewById<View>(R.id.imgMute).isSelected)
@@ -127,6 +130,16 @@ class CallScreenTest {
         activity.tap(R.id.imvEndCall)
         assertEquals(listOf("answerCall", "disconnectCall"), sent)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun callerOutsideTheContactsGetsTheUnknownNumbersTheme() {
+        SetPhoneScreenForCalls.save("", background, VibrateModel.listVibrate[2], null)
+        MMKVUtils.isEnableVibrate = true
+        val activity = ring()
+        assertEquals(listOf("5551234"), texts(activity.window.decorView))
+        waitUntil("background") { activity.findViewById<ImageView>(R.id.imgPhoto).drawable != null }
+        assertEquals(VibrateModel.listVibrate[2].pattern, shadowOf(app.getSystemService(Vibrator::class.java)).pattern.toList())
     }
 
     @Test
