@@ -44,8 +44,12 @@ class DataInAppTest {
     }.values.toList()
 
     @Test
-    fun homeListsFillFromServerThenFromCacheWithServerStopped() {
+    fun homeListsFillFromServerRefreshWhenItChangesThenComeFromCacheWithServerStopped() {
         val old = System.getProperty("content.base.url")
+        // A copy of the content, so the server's data can change between two starts.
+        val dir = kotlin.io.path.createTempDirectory("content").toFile()
+        File("stubs/content").copyRecursively(dir)
+        System.setProperty("content.dir", dir.path)
         val server = stubs.ContentServer.start(0)
         try {
             MMKVUtils.firstOpen = false
@@ -55,13 +59,23 @@ class DataInAppTest {
             waitUntil("home lists") {
                 shown(list).flatten().let { t -> t.count { it == "4 items" } == 2 && "Abstract" in t } && itemCount(list) == 22
             }
-            val first = shown(list)
             scenario.close()
+            val data = File(dir, "call_screen.json")
+            data.writeText(data.readText()
+                .replace("\"categories\": [", "\"categories\": [{\"id\": \"cs-ocean\", \"parentId\": " +
+                    "\"5d2c1f3e-1111-4c3b-9a77-0c0a11ce5c01\", \"priority\": 4, \"name\": \"Ocean\"},")
+                .replace("\"items\": [", "\"items\": [{\"id\": \"trend-new\", \"categoryId\": " +
+                    "\"dc02229b-bb59-4953-bbb6-54c33ef870e7\", \"priority\": 9, \"name\": \"New\"},"))
+            val (second, changed) = home()
+            waitUntil("home lists from the changed server") { shown(changed).flatten().let { "Ocean" in it && "5 items" in it } }
+            val refreshed = shown(changed)
+            second.close()
             server.stop()
             val (_, again) = home()
-            waitUntil("home lists from the cache") { shown(again) == first }
+            waitUntil("home lists from the cache") { shown(again) == refreshed }
         } finally {
             server.stop()
+            System.clearProperty("content.dir")
             if (old != null) System.setProperty("content.base.url", old)
         }
     }

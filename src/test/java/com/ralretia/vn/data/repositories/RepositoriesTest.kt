@@ -56,12 +56,13 @@ class RepositoriesTest {
             3 to { edge.getBorderShapeByIdCategory("bs-fancy") },
             3 to { edge.getTemplateELCategory() },
             3 to { edge.getTemplateELByIdCategory("6e02893e-6bd7-48b1-86be-2d43e49bd6cc") },
+            2 to { edge.getTemplateELByIdCategory("el-neon") },
             3 to { callScreen.getCategoryBackgroundCallScreen(true) },
             3 to { callScreen.getBackgroundByIdCategory(true, "cs-neon") },
         )
         val fromServer = loads.map { lists(it.second).last() }
         assertEquals(loads.map { it.first }, fromServer.map { it.size })
-        // Without the server each comes back from the cache alone, unchanged.
+        // Without the server each comes back from the cache alone, unchanged (and of its own category).
         server.stop()
         assertEquals(fromServer, loads.map { lists(it.second).single() })
     }

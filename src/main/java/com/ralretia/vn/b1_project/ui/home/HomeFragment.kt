@@ -191,7 +191,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
     override fun onViewReady() {
         // Loading starts before the first build, which may then see empty lists; the observers
         // rebuild when data arrives.
-        viewModel.loadDataHome()
+        viewModel.loadDataHome(true)
         initEpoxy()
         showNative()
     }

@@ -109,7 +109,7 @@ class EdgeLightingRepositoryImpl @Inject constructor(
         return flow {
             emit(DataState.Loading())
             val localData =
-                MMKVCache.alLTemplateEL
+                MMKVCache.alLTemplateEL.filter { it.categoryId == idCategory }
                     .sortedBy { it.priority }
             if (localData.isNotEmpty()) {
                 emit(DataState.Success(localData))
