@@ -51,6 +51,7 @@ class DialogRate(
      * without tapping a tag sends that tag's text.
      */
     var textFb: String = tags[1]
+    private var positionFb = 1
     private var rate = 0
     override fun show() {
         super.show()
@@ -83,6 +84,7 @@ class DialogRate(
             }
             // Ratings 0, 4 and 5 hide both the tags and the text field.
             if (rate > 0 && rate < 4) {
+                if (binding.ervRate.visibility != VISIBLE) rateFeedbackListener.onShowFeedback()
                 binding.ervRate.visibility = VISIBLE
                 binding.tvRate.text = context.resources.getString(R.string.submit_feedback)
             }  else {
@@ -100,6 +102,7 @@ class DialogRate(
                     Utils.openMarket(context)
                 } else {
                     sendMail(textFb)
+                    rateFeedbackListener.onFeedback(positionFb, textFb, positionFb == tags.size - 1)
                 }
                 dismiss()
                 rateFeedbackListener.onRate(rate)
@@ -114,6 +117,7 @@ class DialogRate(
 
     fun initEpoxy() {
         val adapter = TagsAdapter(tags, onTagSelected = {
+            positionFb = it
             if(it == tags.size - 1){
                 binding.edFeedback.visibility = VISIBLE
                 // This may be empty; later typing updates textFb through the TextWatcher.

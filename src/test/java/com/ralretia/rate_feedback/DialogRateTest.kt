@@ -43,19 +43,23 @@ class DialogRateTest {
             return root
         }
 
+        fun logged(line: String) = ShadowLog.getLogsForTag("Tracking").any { it.msg == line }
         var root = rate(2)
+        assertTrue(logged("logParamsKey: open_dialog_101") && logged("param: [current_screen = open_screen_5]"))
         click(root, "Too many ads")
         click(root, "Submit feedback")
+        assertTrue(logged("logParamsKey: hit_101_1") && logged("param: [feedback_op = 2]") && logged("param: [other_fb = null]"))
         val mail = app.nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("Too many ads", mail.getStringExtra(Intent.EXTRA_TEXT))
-        assertTrue(ShadowLog.getLogsForTag("Tracking").any { it.msg == "param: [star_rate = 2]" })
+        assertTrue(logged("param: [star_rate = 2]"))
 
         root = rate(3)
         click(root, "Other")
         root.findViewById<EditText>(R.id.edFeedback).setText("Too dark")
         click(root, "Submit feedback")
         assertEquals("Too dark", app.nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(logged("param: [feedback_op = 4]") && logged("param: [other_fb = Too dark]"))
 
         root = rate(5)
         assertFalse("Other" in texts(root))

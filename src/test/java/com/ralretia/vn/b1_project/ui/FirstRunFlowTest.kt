@@ -18,6 +18,7 @@ import com.ralretia.vn.b1_project.ui.select_category.SelectCategoryFragment
 import com.ralretia.vn.data.MMKVUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,5 +70,9 @@ class FirstRunFlowTest {
         MMKVUtils.firstOpen = false
         val activity = TestSupport.launch(returning = false)
         waitUntil("categories") { current(activity) is SelectCategoryFragment }
+        // Back leaves the app, as on any first screen, instead of reopening categories through the splash.
+        activity.onBackPressedDispatcher.onBackPressed()
+        TestSupport.idle(600)
+        assertTrue(activity.isFinishing)
     }
 }

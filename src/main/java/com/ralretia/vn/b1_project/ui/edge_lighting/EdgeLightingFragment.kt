@@ -62,7 +62,7 @@ class EdgeLightingFragment : Hilt_EdgeLightingFragment<FragmentEdgeLightingBindi
             viewModel.listShape.value?.forEach { item ->
                 ItemElBorderShapeItemBindingModel_().id(item.id).pathShape(item.thumbnail).isSelect(item.id == selected)
                     .onClickItem(View.OnClickListener {
-                        viewModel.update { copy(shape = if (item.id == selected) null else item) }
+                        viewModel.update { copy(shape = if (item.id == shape?.id) null else item) }
                     }).addTo(this)
             }
         }

@@ -6,6 +6,7 @@ import com.ralretia.vn.b1_project.ItemSelectCategoryBindingModel_
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.databinding.FragmentSelectCategoryBinding
+import com.ralretia.vn.common.utils.setBackPressListener
 import com.ralretia.vn.common.utils.setPreventDoubleClick
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -40,5 +41,8 @@ class SelectCategoryFragment :
 
     override fun initListener() {
         binding.tvContinue.setPreventDoubleClick { navigation.navToHome() }
+        // Reached from the splash, back leaves the app instead of reopening this screen through it.
+        if (navigation.navController?.previousBackStackEntry?.destination?.id == R.id.splashFragment)
+            setBackPressListener { activity?.finish() }
     }
 }

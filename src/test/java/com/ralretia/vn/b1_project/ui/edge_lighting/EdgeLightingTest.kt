@@ -63,6 +63,11 @@ class EdgeLightingTest {
         root.findViewById<ViewGroup>(R.id.llColor).children.single { it.tag == made }.performClick()
         assertEquals(made, shown(root.findViewById(R.id.edgeView)).color)
         waitUntil("shapes") { itemCount(root.findViewById(R.id.rvShape)) > 0 }
+        // A second tap on the chosen shape clears it.
+        val shapes = root.findViewById<RecyclerView>(R.id.rvShape)
+        val chosen = (1..2).map { layout(shapes); shapes.getChildAt(0).performClick(); shown(root.findViewById(R.id.edgeView)).shape }
+        assertNotNull(chosen[0])
+        assertNull(chosen[1])
 
         click(root, "Templates")
         val list = screen().findViewById<RecyclerView>(R.id.rvTemplate)
