@@ -28,9 +28,15 @@ public class LayoutCallButtonBindingImpl extends LayoutCallButtonBinding {
     private final android.widget.TextView mboundView9;
     @NonNull
     private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
 
     public LayoutCallButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private LayoutCallButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
@@ -48,6 +54,12 @@ public class LayoutCallButtonBindingImpl extends LayoutCallButtonBinding {
         this.mboundView9.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,6 +151,9 @@ public class LayoutCallButtonBindingImpl extends LayoutCallButtonBinding {
             this.imgSpeaker.setVisibility(ringing ? View.GONE : View.VISIBLE);
             this.mboundView9.setVisibility(ringing ? View.GONE : View.VISIBLE);
             this.mboundView10.setVisibility(ringing ? View.GONE : View.VISIBLE);
+            this.mboundView11.setVisibility(ringing ? View.VISIBLE : View.GONE);
+            this.mboundView12.setVisibility(ringing ? View.GONE : View.VISIBLE);
+            this.mboundView13.setVisibility(ringing ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.imgMute.setSelected(safeUnbox(viewModelIsMute != null ? viewModelIsMute.getValue() : null));

@@ -109,7 +109,7 @@ class CallScreenTest {
         MMKVUtils.isEnableEdgeLighting = true
         MMKVUtils.edgeLighting = DataEdgeLightingDefault.createNewEdgeLighting().copy(id = "saved")
         val activity = ring()
-        assertEquals(listOf("Anna", "+15551234"), texts(activity.window.decorView))
+        assertEquals(listOf("Anna", "+15551234", "Decline", "Accept"), texts(activity.window.decorView))
         waitUntil("background") { activity.findViewById<ImageView>(R.id.imgPhoto).drawable != null }
         val edge = activity.findViewById<View>(R.id.edgeView)
         assertEquals("saved", getField<EdgeLightingModel>(edge, "model").id)
@@ -120,7 +120,7 @@ class CallScreenTest {
 
         activity.tap(R.id.imvAccept)
         assertFalse(vibrator.isVibrating || shadowOf(camera).getTorchMode("0") || edge.isShown)
-        assertEquals(listOf("Anna", "+15551234", "00:00", "Mute", "Speaker"), texts(activity.window.decorView))
+        assertEquals(listOf("Anna", "+15551234", "00:00", "Mute", "Speaker", "End call"), texts(activity.window.decorView))
         activity.tap(R.id.imgMute)
         activity.tap(R.id.imgSpeaker)
         assertTrue(service!!.callAudioState.isMuted && activity.findViewById<View>(R.id.imgMute).isSelected)
@@ -137,7 +137,7 @@ class CallScreenTest {
         SetPhoneScreenForCalls.save("", background, VibrateModel.listVibrate[2], null)
         MMKVUtils.isEnableVibrate = true
         val activity = ring()
-        assertEquals(listOf("5551234"), texts(activity.window.decorView))
+        assertEquals(listOf("5551234", "Decline", "Accept"), texts(activity.window.decorView))
         waitUntil("background") { activity.findViewById<ImageView>(R.id.imgPhoto).drawable != null }
         assertEquals(VibrateModel.listVibrate[2].pattern, shadowOf(app.getSystemService(Vibrator::class.java)).pattern.toList())
     }
