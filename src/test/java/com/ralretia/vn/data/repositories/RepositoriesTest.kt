@@ -62,9 +62,10 @@ class RepositoriesTest {
         )
         val fromServer = loads.map { lists(it.second).last() }
         assertEquals(loads.map { it.first }, fromServer.map { it.size })
-        // Without the server each comes back from the cache alone, unchanged (and of its own category).
+        // Without the server each comes back from the cache alone, unchanged (and of its own category),
+        // every time: the failed request must not cut off the cached list before it is collected.
         server.stop()
-        assertEquals(fromServer, loads.map { lists(it.second).single() })
+        repeat(10) { assertEquals(fromServer, loads.map { lists(it.second).single() }) }
     }
 
     @Test

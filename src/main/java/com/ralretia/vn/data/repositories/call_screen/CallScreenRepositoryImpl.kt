@@ -36,7 +36,7 @@ class CallScreenRepositoryImpl @Inject constructor(
             if (remoteData != localData) {
                 emit(DataState.Success(remoteData))
             }
-        }.flowOn(Dispatchers.IO).catch { }
+        }.catch { }.flowOn(Dispatchers.IO)
 
     override suspend fun getBackgroundByIdCategory(
         isFetch: Boolean,
@@ -64,7 +64,7 @@ class CallScreenRepositoryImpl @Inject constructor(
         if (syncData != localData) {
             emit(DataState.Success(syncData))
         }
-    }.flowOn(Dispatchers.IO).catch { }
+    }.catch { }.flowOn(Dispatchers.IO)
 
     // Loads pages of 40 items until the server reports the last page
     private suspend fun getDataBackground(

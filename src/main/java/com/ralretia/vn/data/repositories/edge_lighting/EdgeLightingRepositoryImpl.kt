@@ -46,7 +46,7 @@ class EdgeLightingRepositoryImpl @Inject constructor(
             if (syncData != localData) {
                 emit(DataState.Success(syncData))
             }
-        }.flowOn(Dispatchers.IO).catch { }
+        }.catch { }.flowOn(Dispatchers.IO)
     }
 
     override suspend fun getBorderShapeByIdCategory(idCategory: String): Flow<DataState<List<BorderShapeModel>>> {
@@ -67,7 +67,7 @@ class EdgeLightingRepositoryImpl @Inject constructor(
             if (syncData != localData) {
                 emit(DataState.Success(syncData))
             }
-        }.flowOn(Dispatchers.IO).catch { }
+        }.catch { }.flowOn(Dispatchers.IO)
     }
 
     // Loads pages of 40 items until the server reports the last page
@@ -102,7 +102,7 @@ class EdgeLightingRepositoryImpl @Inject constructor(
             if (syncData != localData) {
                 emit(DataState.Success(syncData))
             }
-        }.flowOn(Dispatchers.IO).catch { }
+        }.catch { }.flowOn(Dispatchers.IO)
     }
 
     override suspend fun getTemplateELByIdCategory(idCategory: String): Flow<DataState<List<TemplateELModel>>> {
@@ -123,7 +123,7 @@ class EdgeLightingRepositoryImpl @Inject constructor(
                 emit(DataState.Success(syncData))
             }
             emit(DataState.Success(syncData))
-        }.flowOn(Dispatchers.IO).catch { }
+        }.catch { }.flowOn(Dispatchers.IO)
     }
 
     // Loads pages of 40 items until the server reports the last page

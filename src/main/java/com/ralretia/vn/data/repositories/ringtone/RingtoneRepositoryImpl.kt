@@ -40,7 +40,7 @@ class RingtoneRepositoryImpl @Inject constructor(
             if (newData != localData) {
                 emit(DataState.Success(newData))
             }
-        }.flowOn(Dispatchers.IO).catch { }
+        }.catch { }.flowOn(Dispatchers.IO)
 
     override suspend fun getRingtoneByIdCategory(idCategory: String): Flow<DataState<List<RingtoneModel>>> =
         flow {
@@ -58,7 +58,7 @@ class RingtoneRepositoryImpl @Inject constructor(
             if (newData != localData) {
                 emit(DataState.Success(newData))
             }
-        }.flowOn(Dispatchers.IO).catch { }
+        }.catch { }.flowOn(Dispatchers.IO)
 
     override suspend fun downLoadRingtone(ringtoneModel: RingtoneModel): Flow<DataState<RingtoneModel>> {
         return flow {
@@ -82,7 +82,7 @@ class RingtoneRepositoryImpl @Inject constructor(
                     }
                 }
             }
-        }.flowOn(Dispatchers.IO).catch { }
+        }.catch { }.flowOn(Dispatchers.IO)
     }
 
     private suspend fun getRingtone(
