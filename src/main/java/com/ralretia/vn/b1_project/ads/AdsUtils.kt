@@ -171,6 +171,10 @@ object AdsUtils {
         lifecycle: LifecycleOwner,
         screenName: String
     ) {
+        if (isRemoveAds) {
+            adContainer.visible(false)
+            return
+        }
         // Shown as fake on the last click of every countFakeClick cycle
         val isFake = (currentClickCount % countFakeClick) == (countFakeClick - 1)
         adContainer.visible(true)
@@ -428,14 +432,15 @@ object AdsUtils {
             onSuccess.invoke()
             return
         }
-        // The dialog is shown before the load starts. The failure, ad-off and reward paths each
-        // dismiss it before calling back.
+        // The dialog is shown before the load starts. The failure, ad-off, close and reward paths
+        // each dismiss it before calling back; closing the ad before the reward is a failure.
         val loadingAds = LoadingAdsRewardDialog(context)
         loadingAds.showDialog()
+        var isRewarded = false
         AdmobReward.loadAndShow(spaceName, lifecycle = lifecycle,
             callback = object : AdCallback {
                 override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
-                    Tracking.logPairValueBanner(screenName, bundle)
+                    Tracking.logPairValueReward(screenName, bundle)
                 }
 
                 override fun onAdFailedToLoad(adsModel: AdModel, id: String, error: AdSDKError?) {
@@ -458,11 +463,13 @@ object AdsUtils {
                 }
 
                 override fun onAdDismissedFullScreenContent(adsModel: AdModel, id: String) {
-
+                    loadingAds.dismiss()
+                    if (!isRewarded) onFail.invoke()
                 }
             },
             isBlockDefault = false,
             rewardCallback = { amount, type ->
+                isRewarded = true
                 loadingAds.dismiss()
                 onSuccess.invoke()
             })

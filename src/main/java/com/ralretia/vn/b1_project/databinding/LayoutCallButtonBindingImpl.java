@@ -134,7 +134,7 @@ public class LayoutCallButtonBindingImpl extends LayoutCallButtonBinding {
         updateLiveDataRegistration(2, viewModelIsMute);
         updateLiveDataRegistration(3, viewModelIsSpeaker);
         int state = safeUnbox(viewModelStateCall != null ? viewModelStateCall.getValue() : null);
-        // Accept and decline show while ringing (0 until the first state change), end call after.
+        // Accept and decline show while ringing (or in state 0), end call after.
         boolean ringing = state == 0 || state == android.telecom.Call.STATE_RINGING;
         if ((dirtyFlags & 0x33L) != 0) {
             com.ralretia.vn.data.models.call_screen.BackgroundModel background = viewModelBackgroundCall != null ? viewModelBackgroundCall.getValue() : null;

@@ -30,7 +30,7 @@ import com.ralretia.vn.data.models.FlashModel
 import com.ralretia.vn.data.models.SetPhoneScreenForCalls
 import com.ralretia.vn.data.models.VibrateModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.app.KeyguardManager
@@ -63,10 +63,11 @@ class CallActivity : Hilt_CallActivity() {
         AdmobOpenResume.preventPreventShowNextSession(true)
         binding = ActivityCallBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        // Without a call this opens MainActivity but does not finish, so setup below still runs
-        // with a null call.
+        // Without a call this opens MainActivity and closes, skipping the setup below.
         if (CallManager.primaryCall == null) {
             startActivity(Intent(this, MainActivity::class.java))
+            finish()
+            return
         }
         initViewModel()
         initListener()
@@ -107,8 +108,8 @@ class CallActivity : Hilt_CallActivity() {
     private fun initViewModel(){
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        // Holds 0 until the first state change reaches the listener.
-        viewModel.stateCall.value = 0
+        // Starts from the call's current state; the listener follows its changes.
+        viewModel.stateCall.value = CallManager.primaryCall.getStateCompat()
     }
 
     private fun initListener(){
@@ -146,10 +147,11 @@ class CallActivity : Hilt_CallActivity() {
         AdmobOpenResume.preventPreventShowNextSession(true)
     }
     override fun onDestroy() {
-        // Destroying this screen always ends the call and stops vibration and flash, whatever the
-        // call state.
-        viewModel.endCall()
+        // Destroying this screen ends the call, unless it is only recreated for a configuration
+        // change, and always stops vibration and flash.
+        if (!isChangingConfigurations) viewModel.endCall()
         pauseFlashLight()
+        CallManager.removeListener(callCallback)
         super.onDestroy()
     }
 
@@ -161,7 +163,7 @@ class CallActivity : Hilt_CallActivity() {
             runCatching {
                 // View-model values are set on the main thread, whatever thread the contact lookup
                 // calls back on.
-                CoroutineScope(Dispatchers.Main).launch {
+                lifecycleScope.launch(Dispatchers.Main) {
                     viewModel.contactCall.value = contact
                     // A contact without phone numbers keeps the default background and gets no
                     // vibration or flash.
@@ -170,10 +172,10 @@ class CallActivity : Hilt_CallActivity() {
                             SetPhoneScreenForCalls.getCallScreen(contact.phoneNumbers.first().normalizedNumber)
                         viewModel.backgroundCall.value = callScreen.background
                         // Per-number settings win; the global defaults apply only when the number
-                        // has none.
+                        // has none. They play only while the call rings, not on one already answered.
                         val vibrateType = callScreen.vibrateType ?: MMKVUtils.vibrateType
                         val flashModel = callScreen.flashType ?: MMKVUtils.flashType
-                        playFlashLight(
+                        if (call.getStateCompat() == Call.STATE_RINGING) playFlashLight(
                             vibrateType,
                             flashModel
                         )

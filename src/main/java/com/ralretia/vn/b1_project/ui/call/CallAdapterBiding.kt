@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.ui.call
 
+import android.telecom.Call
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
@@ -93,7 +94,7 @@ fun LottieAnimationView.setData(path: String?, isShow: Boolean) {
                         )
                     )
                 } else {
-                    this.setAnimation(FileInputStream(path.replace(" ", "%20")), null)
+                    this.setAnimation(FileInputStream(path), null)
                 }
                 this.playAnimation()
             }
@@ -104,9 +105,9 @@ fun LottieAnimationView.setData(path: String?, isShow: Boolean) {
 @BindingAdapter("stateCall")
 fun EdgeView.setStateCall(state: Int) {
     runCatching {
-        // Only state 0 with edge lighting enabled shows the view; every other state hides it and
-        // stops the animation.
-        if (state == 0 && MMKVUtils.isEnableEdgeLighting) {
+        // Only a ringing call (or state 0) with edge lighting enabled shows the view; every other
+        // state hides it and stops the animation.
+        if ((state == 0 || state == Call.STATE_RINGING) && MMKVUtils.isEnableEdgeLighting) {
             this.visible(true)
             this.setEdgeLightingData(MMKVUtils.edgeLighting, true)
         } else {

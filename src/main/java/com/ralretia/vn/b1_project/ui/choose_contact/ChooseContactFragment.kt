@@ -95,7 +95,7 @@ class ChooseContactFragment : Hilt_ChooseContactFragment<FragmentChooseContactBi
     override fun initListener() {
         binding.imgBack.setPreventDoubleClick { navigation.popBackStack() }
         binding.imgSearch.setOnClickListener { viewModel.showViewSearch.value = viewModel.showViewSearch.value != true }
-        binding.edSearch.doAfterTextChanged { viewModel.textSearch.value = it?.toString().orEmpty().lowercase() }
+        binding.edSearch.doAfterTextChanged { viewModel.textSearch.value = it?.toString().orEmpty() }
         binding.tvSelectAll.setOnClickListener { viewModel.selectAll() }
         binding.tvApply.setPreventDoubleClick { apply() }
     }

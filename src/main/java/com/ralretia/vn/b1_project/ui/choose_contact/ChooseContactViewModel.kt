@@ -39,7 +39,7 @@ class ChooseContactViewModel @Inject constructor() : BaseViewModel() {
         val listContact = listContactAtoZ.value ?: return arrayListOf()
 
         return listContact.filter {
-            it.name.lowercase().contains(filterText)
+            it.name.lowercase().contains(filterText.lowercase())
         }
     }
 

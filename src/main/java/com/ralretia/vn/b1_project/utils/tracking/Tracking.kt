@@ -49,7 +49,7 @@ object Tracking {
     // HIT
     const val hit_theme_cate_screen_home ="hit_4_1"
     const val hit_theme_screen_home = "hit_4_2"
-    const val hit_history_button_screen_home = "hit_6_1"
+    const val hit_history_button_screen_home = "hit_4_3"
     const val hit_apply_screen_choose_category = "hit_3_1"
     const val hit_apply_screen_flash_alert = "hit_10_1"
     const val hit_apply_screen_edge_lighting = "hit_18_1"
@@ -153,7 +153,7 @@ object Tracking {
         logLine()
 
         val event: String = EmojiParser.removeAllEmojis(eventName)
-            .trim().replace(" ", "").trim().replace("__", "")
+            .trim().replace(" ", "_").trim().replace("__", "_")
         Log.e("Tracking", "logEvent: $event")
         Log.e("Tracking", "        |")
         Log.e("Tracking", "        |")

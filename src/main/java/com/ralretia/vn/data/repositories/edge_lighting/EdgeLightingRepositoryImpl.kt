@@ -122,7 +122,6 @@ class EdgeLightingRepositoryImpl @Inject constructor(
             if (syncData != localData) {
                 emit(DataState.Success(syncData))
             }
-            emit(DataState.Success(syncData))
         }.catch { }.flowOn(Dispatchers.IO)
     }
 

@@ -203,9 +203,9 @@ class RingtoneRepositoryImpl @Inject constructor(
     }
 
     private fun downloadFile(idFile : String, urlDown: String, onDone: (Boolean, String) -> Unit) {
-        // The file is named from the id and the text after the URL's last dot. For example, id
-        // "7audio" and ".../a.mp3" give "7audio.mp3".
-        val file = File(getDirTemp(), "$idFile.${urlDown.substringAfterLast(".")}")
+        // The file is named from the id and the text after the last dot of the URL's last segment.
+        // For example, id "7audio" and ".../a.mp3" give "7audio.mp3".
+        val file = File(getDirTemp(), "$idFile.${urlDown.substringAfterLast("/").substringAfterLast(".")}")
         runCatching {
             if (file.exists()) {
                 file.delete()
@@ -217,6 +217,8 @@ class RingtoneRepositoryImpl @Inject constructor(
         // Dispatchers.IO.
         val resp = client.newCall(req).execute()
         try {
+            // An error status (such as 404) is a failed download, not audio.
+            check(resp.isSuccessful) { "HTTP ${resp.code}" }
             resp.body?.byteStream().use { input ->
                 BufferedInputStream(input).use { bufferInput ->
                     file.path.let { FileOutputStream(it) }.use { fos ->

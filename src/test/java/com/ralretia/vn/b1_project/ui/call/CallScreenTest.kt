@@ -11,11 +11,13 @@ import android.telecom.*
 import android.view.View
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
+import com.airbnb.lottie.LottieAnimationView
 import com.android.internal.telecom.IInCallAdapter
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.TestSupport.idle
 import com.ralretia.vn.b1_project.TestSupport.texts
 import com.ralretia.vn.b1_project.TestSupport.waitUntil
+import com.ralretia.vn.b1_project.ui.call_screen.preview_call_screen.setData as setPreviewData
 import com.ralretia.vn.callscreen.helpers.*
 import com.ralretia.vn.callscreen.models.AudioRoute
 import com.ralretia.vn.callscreen.services.CallService
@@ -31,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
 import org.robolectric.util.ReflectionHelpers.callConstructor
 import org.robolectric.util.ReflectionHelpers.getField
+import org.robolectric.util.ReflectionHelpers.getStaticField
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import java.io.File
 import java.lang.reflect.Proxy
@@ -140,6 +143,36 @@ class CallScreenTest {
         assertEquals(listOf("5551234", "Decline", "Accept"), texts(activity.window.decorView))
         waitUntil("background") { activity.findViewById<ImageView>(R.id.imgPhoto).drawable != null }
         assertEquals(VibrateModel.listVibrate[2].pattern, shadowOf(app.getSystemService(Vibrator::class.java)).pattern.toList())
+    }
+
+    @Test
+    fun screenOpensOnTheCallsOwnStateAndKeepsTheCallWhenRecreated() {
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        MMKVUtils.isEnableVibrate = true
+        assertTrue(Robolectric.buildActivity(CallActivity::class.java).setup().get().isFinishing) // no call
+        CallManager.onCallAdded(newCall(Call.STATE_ACTIVE))
+        val screen = Robolectric.buildActivity(CallActivity::class.java).setup()
+        assertEquals(listOf("5551234", "00:00", "Mute", "Speaker", "End call"), texts(screen.get().window.decorView))
+        val listeners = getStaticField<Set<Any>>(CallManager::class.java, "listeners")
+        val first = getField<Any>(screen.get(), "callCallback")
+        screen.recreate()
+        assertEquals(emptyList<String>(), sent)
+        idle()
+        assertFalse(shadowOf(app.getSystemService(Vibrator::class.java)).isVibrating) // answered: no ringing effects
+        assertFalse(first in listeners)
+        screen.pause().stop().destroy()
+        assertEquals(listOf("disconnectCall"), sent)
+        assertFalse(getField<Any>(screen.get(), "callCallback") in listeners)
+    }
+
+    @Test
+    fun localAnimationWhosePathHasASpaceLoadsOnTheCallScreenAndInThePreview() {
+        val file = File(app.filesDir, "my button.json")
+        file.writeText("""{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":10,"h":10,"layers":[]}""")
+        val onCall = LottieAnimationView(app).apply { setData(file.path, true) }
+        val fallback = ImageView(app)
+        LottieAnimationView(app).setPreviewData(file.path, fallback)
+        waitUntil("animations") { onCall.composition != null && fallback.visibility != View.VISIBLE }
     }
 
     @Test

@@ -351,7 +351,7 @@ fun LottieAnimationView.setData(path: String?,imageButtonView: ImageView) {
                 // Spaces in a URL must be percent-encoded before loading.
                 setAnimationFromUrl(path.replace(" ", "%20"))
             } else {
-                setAnimation(FileInputStream(path.replace(" ", "%20")), null)
+                setAnimation(FileInputStream(path), null)
 
             }
 

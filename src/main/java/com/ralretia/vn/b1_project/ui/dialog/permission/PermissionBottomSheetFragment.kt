@@ -65,8 +65,8 @@ class PermissionBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun updateStatus() {
-        checkPermissionRingtone()
-        checkPermissionStore()
+        binding.sbRingtones.isChecked = checkPermissionRingtone()
+        binding.sbStorage.isChecked = checkPermissionStore()
         context?.checkIsAppCallDefault()
     }
 
