@@ -87,8 +87,8 @@ class DataInAppTest {
         waitUntil("ringtones") { "Pop tone 1" in texts(root) }
         click(root, "Pop tone 1")
         activity.findViewById<android.view.View>(R.id.tvSetAs).performClick()
-        waitUntil("download") { MMKVCache.getAlLRingtone().any { it.id == "rt-pop-1" && it.pathAudio != "" } }
-        val path = MMKVCache.getAlLRingtone().first { it.id == "rt-pop-1" }.pathAudio
+        waitUntil("download") { MMKVCache.getAllRingtone().any { it.id == "rt-pop-1" && it.pathAudio != "" } }
+        val path = MMKVCache.getAllRingtone().first { it.id == "rt-pop-1" }.pathAudio
         assertTrue(path.startsWith(activity.filesDir.path))
         assertTrue(File(path).readBytes().contentEquals(File("stubs/content/files/ringtone.wav").readBytes()))
         // With the file in hand the app sets it as the ringtone and goes on.

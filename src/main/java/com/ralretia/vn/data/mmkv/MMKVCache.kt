@@ -65,7 +65,7 @@ object MMKVCache {
     /**
      * Same decoding as getListBackgroundCategory, over the cached backgrounds of every category.
      */
-    fun getAlLBackground(): List<BackgroundModel> {
+    fun getAllBackground(): List<BackgroundModel> {
         val mmkv = MMKV.defaultMMKV()
         var list: List<BackgroundModel> = emptyList()
         val bytes = mmkv.decodeBytes(KEY_CACHE_BACKGROUND)
@@ -94,19 +94,19 @@ object MMKVCache {
     fun setListBackground(
         listCategory: List<BackgroundModel>,
         idCategory: String,
-        isSyncFromSever: Boolean
+        isSyncFromServer: Boolean
     ) {
         // Synced items come first, followed by cached items of other categories in their previous
         // order.
-        val listResult = if (isSyncFromSever) {
+        val listResult = if (isSyncFromServer) {
             // Replace every cached item of this category with the synced ones
-            listCategory + getAlLBackground().filter { model ->
+            listCategory + getAllBackground().filter { model ->
                 model.categoryId != idCategory
             }
         } else {
             // Local updates keep the cached order and replace matching ids in place; see
             // updateData.
-            updateData(listCategory, getAlLBackground())
+            updateData(listCategory, getAllBackground())
         }
         val mmkv = MMKV.defaultMMKV()
         mmkv.encodeListParcelable(KEY_CACHE_BACKGROUND, listResult)
@@ -147,7 +147,7 @@ object MMKVCache {
     /**
      * Holds border shapes of every category in one list.
      */
-    val alLBorderShape: List<BorderShapeModel> get() {
+    val allBorderShape: List<BorderShapeModel> get() {
         val mmkv = MMKV.defaultMMKV()
         var list: List<BorderShapeModel> = emptyList()
         val bytes = mmkv.decodeBytes(KEY_CACHE_BORDER_SHAPE)
@@ -175,15 +175,15 @@ object MMKVCache {
     fun setListBorderShape(
         listCategory: List<BorderShapeModel>,
         idCategory: String,
-        isSyncFromSever: Boolean
+        isSyncFromServer: Boolean
     ) {
-        val listResult = if (isSyncFromSever) {
+        val listResult = if (isSyncFromServer) {
             // Replace every cached item of this category with the synced ones
-            listCategory + alLBorderShape.filter { model ->
+            listCategory + allBorderShape.filter { model ->
                 model.categoryId != idCategory
             }
         } else {
-            updateData(listCategory, alLBorderShape)
+            updateData(listCategory, allBorderShape)
         }
         val mmkv = MMKV.defaultMMKV()
         mmkv.encodeListParcelable(KEY_CACHE_BORDER_SHAPE, listResult)
@@ -192,7 +192,7 @@ object MMKVCache {
     /**
      * Holds buttons of every category in one list.
      */
-    fun getAlLButton(): List<ButtonCallModel> {
+    fun getAllButton(): List<ButtonCallModel> {
         val mmkv = MMKV.defaultMMKV()
         var list: List<ButtonCallModel> = emptyList()
         val bytes = mmkv.decodeBytes(KEY_CACHE_BUTTON)
@@ -220,15 +220,15 @@ object MMKVCache {
     fun setListButton(
         listCategory: List<ButtonCallModel>,
         idCategory: String,
-        isSyncFromSever: Boolean
+        isSyncFromServer: Boolean
     ) {
-        val listResult = if (isSyncFromSever) {
+        val listResult = if (isSyncFromServer) {
             // Replace every cached item of this category with the synced ones
-            listCategory + getAlLButton().filter { model ->
+            listCategory + getAllButton().filter { model ->
                 model.categoryId != idCategory
             }
         } else {
-            updateData(listCategory, getAlLButton())
+            updateData(listCategory, getAllButton())
         }
         val mmkv = MMKV.defaultMMKV()
         mmkv.encodeListParcelable(KEY_CACHE_BUTTON, listResult)
@@ -269,7 +269,7 @@ object MMKVCache {
     /**
      * Holds ringtones of every category in one list.
      */
-    fun getAlLRingtone(): List<RingtoneModel> {
+    fun getAllRingtone(): List<RingtoneModel> {
         val mmkv = MMKV.defaultMMKV()
         var list: List<RingtoneModel> = emptyList()
         val bytes = mmkv.decodeBytes(KEY_CACHE_RINGTONE)
@@ -297,15 +297,15 @@ object MMKVCache {
     fun setListRingtone(
         listCategory: List<RingtoneModel>,
         idCategory: String,
-        isSyncFromSever: Boolean
+        isSyncFromServer: Boolean
     ) {
-        val listResult = if (isSyncFromSever) {
+        val listResult = if (isSyncFromServer) {
             // Replace every cached item of this category with the synced ones
-            listCategory + getAlLRingtone().filter { model ->
+            listCategory + getAllRingtone().filter { model ->
                 model.categoryId != idCategory
             }
         } else {
-            updateData(listCategory, getAlLRingtone())
+            updateData(listCategory, getAllRingtone())
         }
         val mmkv = MMKV.defaultMMKV()
         mmkv.encodeListParcelable(KEY_CACHE_RINGTONE, listResult)
@@ -346,7 +346,7 @@ object MMKVCache {
     /**
      * Holds templates of every category in one list.
      */
-    val alLTemplateEL: List<TemplateELModel> get() {
+    val allTemplateEL: List<TemplateELModel> get() {
         val mmkv = MMKV.defaultMMKV()
         var list: List<TemplateELModel> = emptyList()
         val bytes = mmkv.decodeBytes(KEY_CACHE_TEMPLATE_EL)
@@ -374,15 +374,15 @@ object MMKVCache {
     fun setListTemplateEL(
         listCategory: List<TemplateELModel>,
         idCategory: String,
-        isSyncFromSever: Boolean
+        isSyncFromServer: Boolean
     ) {
-        val listResult = if (isSyncFromSever) {
+        val listResult = if (isSyncFromServer) {
             // Replace every cached item of this category with the synced ones
-            listCategory + alLTemplateEL.filter { model ->
+            listCategory + allTemplateEL.filter { model ->
                 model.categoryId != idCategory
             }
         } else {
-            updateData(listCategory, alLTemplateEL)
+            updateData(listCategory, allTemplateEL)
         }
         val mmkv = MMKV.defaultMMKV()
         mmkv.encodeListParcelable(KEY_CACHE_TEMPLATE_EL, listResult)
@@ -400,41 +400,41 @@ object MMKVCache {
         val listNew = ArrayList<T>()
         // Starts as every update. getItemUpdate removes the ones that matched, so what remains are
         // the new items appended after the cached ones.
-        val listInit: MutableList<T> = ArrayList<T>()
-        listInit.addAll(listUpdate)
+        val listUnmatched: MutableList<T> = ArrayList<T>()
+        listUnmatched.addAll(listUpdate)
         dataAll.mapTo(listNew) { dataCheck ->
-            getItemUpdate(listUpdate, listInit, dataCheck)
+            getItemUpdate(listUpdate, listUnmatched, dataCheck)
         }
-        return listNew + listInit
+        return listNew + listUnmatched
     }
 
     /**
-     * Returns the first entry of list with the same type and id as item, removing it from list1,
-     * or item itself when none matches. Only the five model types are compared, so for any other T
-     * nothing matches and every update is appended.
+     * Returns the first entry of listUpdate with the same type and id as item, removing it from
+     * listUnmatched, or item itself when none matches. Only the five model types are compared, so
+     * for any other T nothing matches and every update is appended.
      */
-    private fun <T> getItemUpdate(list: List<T>, list1: MutableList<T>, item: T): T {
-        for (itemUpdate in list) {
+    private fun <T> getItemUpdate(listUpdate: List<T>, listUnmatched: MutableList<T>, item: T): T {
+        for (itemUpdate in listUpdate) {
             if (itemUpdate is BackgroundModel && item is BackgroundModel && itemUpdate.id == item.id) {
                 // Removal is by equality, so a later cached item with the same id still receives
                 // this update but finds nothing left to remove.
-                list1.remove(itemUpdate)
+                listUnmatched.remove(itemUpdate)
                 return itemUpdate
             }
             if (itemUpdate is BorderShapeModel && item is BorderShapeModel && itemUpdate.id == item.id) {
-                list1.remove(itemUpdate)
+                listUnmatched.remove(itemUpdate)
                 return itemUpdate
             }
             if (itemUpdate is ButtonCallModel && item is ButtonCallModel && itemUpdate.id == item.id) {
-                list1.remove(itemUpdate)
+                listUnmatched.remove(itemUpdate)
                 return itemUpdate
             }
             if (itemUpdate is RingtoneModel && item is RingtoneModel && itemUpdate.id == item.id) {
-                list1.remove(itemUpdate)
+                listUnmatched.remove(itemUpdate)
                 return itemUpdate
             }
             if (itemUpdate is TemplateELModel && item is TemplateELModel && itemUpdate.id == item.id) {
-                list1.remove(itemUpdate)
+                listUnmatched.remove(itemUpdate)
                 return itemUpdate
             }
         }

@@ -78,12 +78,12 @@ class RepositoriesTest {
         MMKVCache.setListRingtone(listOf(pop[1].copy(urlAudio = "old.wav", pathAudio = "/old.wav")), "rt-pop", false)
         val synced = lists { ringtones.getRingtoneByIdCategory("rt-pop") }.last()
         assertEquals(listOf(done.pathAudio, "", "", ""), synced.map { it.pathAudio })
-        assertEquals(synced + classic, MMKVCache.getAlLRingtone())
+        assertEquals(synced + classic, MMKVCache.getAllRingtone())
         // A file the server does not have (404) is no download: nothing is handed back or cached.
         val gone = synced[1].copy(urlAudio = synced[1].urlAudio.replace(".wav", "-gone.wav"))
         MMKVCache.setListRingtone(listOf(gone), "rt-pop", false)
         assertEquals(emptyList<Any>(), lists { ringtones.downLoadRingtone(gone) })
-        assertEquals(gone, MMKVCache.getAlLRingtone()[1])
+        assertEquals(gone, MMKVCache.getAllRingtone()[1])
     }
 
     @Test

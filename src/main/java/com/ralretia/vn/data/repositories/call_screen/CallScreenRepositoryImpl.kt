@@ -43,7 +43,7 @@ class CallScreenRepositoryImpl @Inject constructor(
         idCategory: String
     ): Flow<DataState<List<BackgroundModel>>> = flow {
         emit(DataState.Loading())
-        val localData = MMKVCache.getAlLBackground()
+        val localData = MMKVCache.getAllBackground()
             .filter { idCategory == "" || it.categoryId == idCategory }
             .sortedBy { it.priority }
         if (localData.isNotEmpty()) {

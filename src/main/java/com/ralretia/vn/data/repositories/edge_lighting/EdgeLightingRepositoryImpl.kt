@@ -53,7 +53,7 @@ class EdgeLightingRepositoryImpl @Inject constructor(
         return flow {
             emit(DataState.Loading())
             val localData =
-                MMKVCache.alLBorderShape.filter { it.categoryId == idCategory }
+                MMKVCache.allBorderShape.filter { it.categoryId == idCategory }
                     .sortedBy { it.priority }
             if (localData.isNotEmpty()) {
                 emit(DataState.Success(localData))
@@ -109,7 +109,7 @@ class EdgeLightingRepositoryImpl @Inject constructor(
         return flow {
             emit(DataState.Loading())
             val localData =
-                MMKVCache.alLTemplateEL.filter { it.categoryId == idCategory }
+                MMKVCache.allTemplateEL.filter { it.categoryId == idCategory }
                     .sortedBy { it.priority }
             if (localData.isNotEmpty()) {
                 emit(DataState.Success(localData))

@@ -46,7 +46,7 @@ class RingtoneRepositoryImpl @Inject constructor(
         flow {
             emit(DataState.Loading())
             val localData =
-                MMKVCache.getAlLRingtone().filter { it.categoryId == idCategory }
+                MMKVCache.getAllRingtone().filter { it.categoryId == idCategory }
                     .sortedBy { it.priority }
             if (localData.isNotEmpty()) {
                 emit(DataState.Success(localData))
@@ -65,7 +65,7 @@ class RingtoneRepositoryImpl @Inject constructor(
             emit(DataState.Loading())
             // Only ringtones already in the cache can be downloaded. An unknown id ends the flow
             // after Loading.
-            var dataResult = MMKVCache.getAlLRingtone().firstOrNull { it.id == ringtoneModel.id }
+            var dataResult = MMKVCache.getAllRingtone().firstOrNull { it.id == ringtoneModel.id }
             if (dataResult != null) {
                 // An empty pathAudio means the audio has not been downloaded yet.
                 if (dataResult.pathAudio == "") {

@@ -103,7 +103,7 @@ class ChooseRingtoneFragmentTest {
         assertEquals("Pop tone 1", activity.step(R.id.imgNext))
         click(root, "Set as")
         waitUntil("congratulation") { current(activity) is CongratulationRingtoneFragment }
-        val path = MMKVCache.getAlLRingtone().first { it.id == "rt-pop-1" }.pathAudio
+        val path = MMKVCache.getAllRingtone().first { it.id == "rt-pop-1" }.pathAudio
         assertArrayEquals(File(path).readBytes(), media.written[defaultRingtone()]!!.toByteArray())
         assertEquals(listOf("Ringtone set successfully", "Explore more features"), texts(root))
 
