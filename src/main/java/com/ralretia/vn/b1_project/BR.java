@@ -48,5 +48,5 @@ public class BR {
     public static final int viewModel = 63;
     // more names
     public static final int iapSelect = 64;
-    public static final int previewScreenSate = 65;
+    public static final int previewScreenState = 65;
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
-import com.ralretia.vn.b1_project.ui.call_screen.preview_call_screen.PreviewScreenSate;
+import com.ralretia.vn.b1_project.ui.call_screen.preview_call_screen.PreviewScreenState;
 import com.ralretia.vn.data.models.call_screen.ButtonCallModel;
 
 public abstract class FragmentPreviewCallScreenBinding extends ViewDataBinding {
@@ -80,7 +80,7 @@ public abstract class FragmentPreviewCallScreenBinding extends ViewDataBinding {
   public final ConstraintLayout viewParent;
 
   @Bindable
-  protected PreviewScreenSate mPreviewScreenSate;
+  protected PreviewScreenState mPreviewScreenState;
 
   @Bindable
   protected ButtonCallModel mButtonCall;
@@ -114,11 +114,11 @@ public abstract class FragmentPreviewCallScreenBinding extends ViewDataBinding {
     this.viewParent = viewParent;
   }
 
-  public abstract void setPreviewScreenSate(@Nullable PreviewScreenSate previewScreenSate);
+  public abstract void setPreviewScreenState(@Nullable PreviewScreenState previewScreenState);
 
   @Nullable
-  public PreviewScreenSate getPreviewScreenSate() {
-    return mPreviewScreenSate;
+  public PreviewScreenState getPreviewScreenState() {
+    return mPreviewScreenState;
   }
 
   public abstract void setButtonCall(@Nullable ButtonCallModel buttonCall);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ralretia.vn.b1_project.BR;
 import com.ralretia.vn.b1_project.R;
 import com.ralretia.vn.b1_project.ui.call_screen.preview_call_screen.PreviewCallScreenBindingAdapterKt;
-import com.ralretia.vn.b1_project.ui.call_screen.preview_call_screen.PreviewScreenSate;
+import com.ralretia.vn.b1_project.ui.call_screen.preview_call_screen.PreviewScreenState;
 import com.ralretia.vn.data.models.call_screen.ButtonCallModel;
 
 public class FragmentPreviewCallScreenBindingImpl extends FragmentPreviewCallScreenBinding {
@@ -88,8 +88,8 @@ public class FragmentPreviewCallScreenBindingImpl extends FragmentPreviewCallScr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.previewScreenSate == variableId) {
-            setPreviewScreenSate((PreviewScreenSate) variable);
+        if (BR.previewScreenState == variableId) {
+            setPreviewScreenState((PreviewScreenState) variable);
         }
         else if (BR.buttonCall == variableId) {
             setButtonCall((ButtonCallModel) variable);
@@ -100,12 +100,12 @@ public class FragmentPreviewCallScreenBindingImpl extends FragmentPreviewCallScr
             return variableSet;
     }
 
-    public void setPreviewScreenSate(@Nullable PreviewScreenSate previewScreenSate) {
-        this.mPreviewScreenSate = previewScreenSate;
+    public void setPreviewScreenState(@Nullable PreviewScreenState previewScreenState) {
+        this.mPreviewScreenState = previewScreenState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.previewScreenSate);
+        notifyPropertyChanged(BR.previewScreenState);
         super.requestRebind();
     }
     public void setButtonCall(@Nullable ButtonCallModel buttonCall) {
@@ -129,16 +129,16 @@ public class FragmentPreviewCallScreenBindingImpl extends FragmentPreviewCallScr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PreviewScreenSate previewScreenSate = mPreviewScreenSate;
+        PreviewScreenState previewScreenState = mPreviewScreenState;
         ButtonCallModel buttonCall = mButtonCall;
-        if ((dirtyFlags & 0x5L) != 0 && previewScreenSate != null) {
-            PreviewCallScreenBindingAdapterKt.showViewPreview(this.cvPreview, previewScreenSate, this.viewParent);
-            PreviewCallScreenBindingAdapterKt.showCancelPreviewFUll(this.imgCancel, previewScreenSate);
-            PreviewCallScreenBindingAdapterKt.showRightPreviewFUll(this.llRight, previewScreenSate);
-            PreviewCallScreenBindingAdapterKt.showBackPreview(this.imgBack, previewScreenSate);
-            PreviewCallScreenBindingAdapterKt.showSetContactPreview(this.llContact, previewScreenSate);
-            PreviewCallScreenBindingAdapterKt.showButtonPreview(this.llButton, previewScreenSate);
-            PreviewCallScreenBindingAdapterKt.showViewAds(this.layoutAds, previewScreenSate);
+        if ((dirtyFlags & 0x5L) != 0 && previewScreenState != null) {
+            PreviewCallScreenBindingAdapterKt.showViewPreview(this.cvPreview, previewScreenState, this.viewParent);
+            PreviewCallScreenBindingAdapterKt.showCancelPreviewFull(this.imgCancel, previewScreenState);
+            PreviewCallScreenBindingAdapterKt.showRightPreviewFull(this.llRight, previewScreenState);
+            PreviewCallScreenBindingAdapterKt.showBackPreview(this.imgBack, previewScreenState);
+            PreviewCallScreenBindingAdapterKt.showSetContactPreview(this.llContact, previewScreenState);
+            PreviewCallScreenBindingAdapterKt.showButtonPreview(this.llButton, previewScreenState);
+            PreviewCallScreenBindingAdapterKt.showViewAds(this.layoutAds, previewScreenState);
         }
         if ((dirtyFlags & 0x6L) != 0 && buttonCall != null) {
             PreviewCallScreenBindingAdapterKt.setData(this.imvAccept, buttonCall.getThumbAcceptCall());
@@ -148,7 +148,7 @@ public class FragmentPreviewCallScreenBindingImpl extends FragmentPreviewCallScr
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): previewScreenSate
+        flag 0 (0x1L): previewScreenState
         flag 1 (0x2L): buttonCall
         flag 2 (0x4L): null
     flag mapping end*/

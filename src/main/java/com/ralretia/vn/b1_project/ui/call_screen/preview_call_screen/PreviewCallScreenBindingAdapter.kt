@@ -19,12 +19,12 @@ import com.ralretia.vn.b1_project.utils.visible
 import com.ralretia.vn.b1_project.utils.visibleOrInvisible
 import java.io.FileInputStream
 
-@BindingAdapter("previewScreenSate", "viewFull")
-fun CardView.showViewPreview(previewScreenSate: PreviewScreenSate, viewParent: View) {
+@BindingAdapter("previewScreenState", "viewFull")
+fun CardView.showViewPreview(previewScreenState: PreviewScreenState, viewParent: View) {
     val translate = resources.getDimension(R.dimen._132sdp)
     val layout = layoutParams as ConstraintLayout.LayoutParams
     val r = resources.getDimension(R.dimen._12sdp)
-    if (previewScreenSate == PreviewScreenSate.PREVIEW_FULL) {
+    if (previewScreenState == PreviewScreenState.PREVIEW_FULL) {
         // The card is laid out at full parent size right away; the animation below starts it at
         // 0.75 scale so it grows from the preview size instead of jumping.
         layout.width = viewParent.width
@@ -50,7 +50,7 @@ fun CardView.showViewPreview(previewScreenSate: PreviewScreenSate, viewParent: V
     } else {
 
         // true when the card was shown at full size before this change
-        val py2 = layout.width == viewParent.width
+        val wasFull = layout.width == viewParent.width
 
         layout.width = (viewParent.width.toDouble() * 0.75).toInt()
         layout.height = (viewParent.height.toDouble() * 0.75).toInt()
@@ -58,7 +58,7 @@ fun CardView.showViewPreview(previewScreenSate: PreviewScreenSate, viewParent: V
 
         // Animates only when leaving full size for PREVIEW; a change to NONE or PREVIEW_BUTTON
         // just takes the 0.75 size without animation.
-        if (py2 && previewScreenSate == PreviewScreenSate.PREVIEW) {
+        if (wasFull && previewScreenState == PreviewScreenState.PREVIEW) {
             translationY = translate/2
 
             layoutParams = layout
@@ -87,14 +87,14 @@ fun CardView.showViewPreview(previewScreenSate: PreviewScreenSate, viewParent: V
 }
 
 @BindingAdapter("cancelPreviewFull")
-fun ImageView.showCancelPreviewFUll(previewScreenSate: PreviewScreenSate) {
+fun ImageView.showCancelPreviewFull(previewScreenState: PreviewScreenState) {
 
-    when (previewScreenSate) {
-        PreviewScreenSate.NONE -> {
+    when (previewScreenState) {
+        PreviewScreenState.NONE -> {
             visible(this, false)
         }
 
-        PreviewScreenSate.PREVIEW_FULL -> {
+        PreviewScreenState.PREVIEW_FULL -> {
             visible(this, true)
             startAnimation(
                 AnimationUtils.loadAnimation(
@@ -104,7 +104,7 @@ fun ImageView.showCancelPreviewFUll(previewScreenSate: PreviewScreenSate) {
             )
         }
 
-        PreviewScreenSate.PREVIEW -> {
+        PreviewScreenState.PREVIEW -> {
             visible(this, false)
             startAnimation(
                 AnimationUtils.loadAnimation(
@@ -114,20 +114,20 @@ fun ImageView.showCancelPreviewFUll(previewScreenSate: PreviewScreenSate) {
             )
         }
 
-        PreviewScreenSate.PREVIEW_BUTTON -> {
+        PreviewScreenState.PREVIEW_BUTTON -> {
             visible(this, false)
         }
     }
 }
 
 @BindingAdapter("rightPreviewFull")
-fun LinearLayout.showRightPreviewFUll(previewScreenSate: PreviewScreenSate) {
-    when (previewScreenSate) {
-        PreviewScreenSate.NONE -> {
+fun LinearLayout.showRightPreviewFull(previewScreenState: PreviewScreenState) {
+    when (previewScreenState) {
+        PreviewScreenState.NONE -> {
             visible(this, true)
         }
 
-        PreviewScreenSate.PREVIEW_FULL -> {
+        PreviewScreenState.PREVIEW_FULL -> {
             visible(this, false)
             startAnimation(
                 AnimationUtils.loadAnimation(
@@ -137,7 +137,7 @@ fun LinearLayout.showRightPreviewFUll(previewScreenSate: PreviewScreenSate) {
             )
         }
 
-        PreviewScreenSate.PREVIEW -> {
+        PreviewScreenState.PREVIEW -> {
             visible(this, true)
             startAnimation(
                 AnimationUtils.loadAnimation(
@@ -147,20 +147,20 @@ fun LinearLayout.showRightPreviewFUll(previewScreenSate: PreviewScreenSate) {
             )
         }
 
-        PreviewScreenSate.PREVIEW_BUTTON -> {
+        PreviewScreenState.PREVIEW_BUTTON -> {
             visible(this, false)
         }
     }
 }
 
 @BindingAdapter("backPreview")
-fun ImageView.showBackPreview(previewScreenSate: PreviewScreenSate) {
-    when (previewScreenSate) {
-        PreviewScreenSate.NONE -> {
+fun ImageView.showBackPreview(previewScreenState: PreviewScreenState) {
+    when (previewScreenState) {
+        PreviewScreenState.NONE -> {
             visible(this, true)
         }
 
-        PreviewScreenSate.PREVIEW_FULL -> {
+        PreviewScreenState.PREVIEW_FULL -> {
             visible(this, false)
             startAnimation(
                 AnimationUtils.loadAnimation(
@@ -170,7 +170,7 @@ fun ImageView.showBackPreview(previewScreenSate: PreviewScreenSate) {
             )
         }
 
-        PreviewScreenSate.PREVIEW -> {
+        PreviewScreenState.PREVIEW -> {
             visible(this, true)
             startAnimation(
                 AnimationUtils.loadAnimation(
@@ -180,20 +180,20 @@ fun ImageView.showBackPreview(previewScreenSate: PreviewScreenSate) {
             )
         }
 
-        PreviewScreenSate.PREVIEW_BUTTON -> {
+        PreviewScreenState.PREVIEW_BUTTON -> {
             visible(this, false)
         }
     }
 }
 
 @BindingAdapter("contactPreview")
-fun LinearLayout.showSetContactPreview(previewScreenSate: PreviewScreenSate) {
-    when (previewScreenSate) {
-        PreviewScreenSate.NONE -> {
+fun LinearLayout.showSetContactPreview(previewScreenState: PreviewScreenState) {
+    when (previewScreenState) {
+        PreviewScreenState.NONE -> {
             visible(this, true)
         }
 
-        PreviewScreenSate.PREVIEW_FULL -> {
+        PreviewScreenState.PREVIEW_FULL -> {
             visible(this, false)
             startAnimation(
                 AnimationUtils.loadAnimation(
@@ -203,7 +203,7 @@ fun LinearLayout.showSetContactPreview(previewScreenSate: PreviewScreenSate) {
             )
         }
 
-        PreviewScreenSate.PREVIEW -> {
+        PreviewScreenState.PREVIEW -> {
             visible(this, true)
             startAnimation(
                 AnimationUtils.loadAnimation(
@@ -213,7 +213,7 @@ fun LinearLayout.showSetContactPreview(previewScreenSate: PreviewScreenSate) {
             )
         }
 
-        PreviewScreenSate.PREVIEW_BUTTON -> {
+        PreviewScreenState.PREVIEW_BUTTON -> {
             visibleOrInvisible(this, false)
             startAnimation(
                 AnimationUtils.loadAnimation(
@@ -226,17 +226,17 @@ fun LinearLayout.showSetContactPreview(previewScreenSate: PreviewScreenSate) {
 }
 
 @BindingAdapter("buttonPreview")
-fun LinearLayout.showButtonPreview(previewScreenSate: PreviewScreenSate) {
-    when (previewScreenSate) {
-        PreviewScreenSate.NONE -> {
+fun LinearLayout.showButtonPreview(previewScreenState: PreviewScreenState) {
+    when (previewScreenState) {
+        PreviewScreenState.NONE -> {
             visible(this, false)
         }
 
-        PreviewScreenSate.PREVIEW_FULL -> {
+        PreviewScreenState.PREVIEW_FULL -> {
             visible(this, false)
         }
 
-        PreviewScreenSate.PREVIEW -> {
+        PreviewScreenState.PREVIEW -> {
             // Slides out only if the buttons were showing, so an already hidden view does not
             // flash its exit animation.
             if (this.visibility == View.VISIBLE) {
@@ -250,7 +250,7 @@ fun LinearLayout.showButtonPreview(previewScreenSate: PreviewScreenSate) {
             visible(this, false)
         }
 
-        PreviewScreenSate.PREVIEW_BUTTON -> {
+        PreviewScreenState.PREVIEW_BUTTON -> {
             visible(this, true)
             startAnimation(
                 AnimationUtils.loadAnimation(
@@ -263,13 +263,13 @@ fun LinearLayout.showButtonPreview(previewScreenSate: PreviewScreenSate) {
 }
 
 @BindingAdapter("showViewAds")
-fun View.showViewAds(previewScreenSate: PreviewScreenSate) {
+fun View.showViewAds(previewScreenState: PreviewScreenState) {
     // With ads removed, the view is hidden in every state.
     if (AdsUtils.isRemoveAds()) {
         visible(this, false)
     } else {
-        when (previewScreenSate) {
-            PreviewScreenSate.NONE -> {
+        when (previewScreenState) {
+            PreviewScreenState.NONE -> {
                 // Without internet the visibility is left unchanged, but the fade animation still
                 // runs.
                 if (haveInternet(this)) {
@@ -283,11 +283,11 @@ fun View.showViewAds(previewScreenSate: PreviewScreenSate) {
                 )
 
             }
-            PreviewScreenSate.PREVIEW_FULL -> {
+            PreviewScreenState.PREVIEW_FULL -> {
                 visible(this, false)
             }
 
-            PreviewScreenSate.PREVIEW -> {
+            PreviewScreenState.PREVIEW -> {
                 if (haveInternet(this)) {
                     visible(this, true)
                 }
@@ -300,7 +300,7 @@ fun View.showViewAds(previewScreenSate: PreviewScreenSate) {
                 )
             }
 
-            PreviewScreenSate.PREVIEW_BUTTON -> {
+            PreviewScreenState.PREVIEW_BUTTON -> {
                 visibleOrInvisible(this, false)
             }
         }

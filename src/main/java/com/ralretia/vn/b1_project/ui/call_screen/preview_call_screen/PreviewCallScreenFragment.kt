@@ -43,7 +43,7 @@ class PreviewCallScreenFragment :
 
     override fun onViewReady() {
         viewModel.initData(args.backgroundCallScreen)
-        viewModel.previewScreenSate.value = PreviewScreenSate.NONE
+        viewModel.previewScreenState.value = PreviewScreenState.NONE
         binding.rvButton.adapter = buttonAdapter
         buttonAdapter.items = viewModel.listButton
         binding.tvIap.visible(!AdsUtils.isRemoveAds)
@@ -60,8 +60,8 @@ class PreviewCallScreenFragment :
     }
 
     override fun observersData() {
-        viewModel.previewScreenSate.observe(viewLifecycleOwner) {
-            binding.previewScreenSate = it
+        viewModel.previewScreenState.observe(viewLifecycleOwner) {
+            binding.previewScreenState = it
         }
         viewModel.backgroundModel.observe(viewLifecycleOwner) {
             binding.buttonCall = it.buttonCall
@@ -73,11 +73,11 @@ class PreviewCallScreenFragment :
     override fun initListener() {
         binding.apply {
             imgBack.setPreventDoubleClick { navigation.popBackStack() }
-            tvFull.setPreventDoubleClick { setState(PreviewScreenSate.PREVIEW_FULL) }
-            imgCancel.setPreventDoubleClick { setState(PreviewScreenSate.PREVIEW) }
-            tvButton.setPreventDoubleClick { setState(PreviewScreenSate.PREVIEW_BUTTON) }
+            tvFull.setPreventDoubleClick { setState(PreviewScreenState.PREVIEW_FULL) }
+            imgCancel.setPreventDoubleClick { setState(PreviewScreenState.PREVIEW) }
+            tvButton.setPreventDoubleClick { setState(PreviewScreenState.PREVIEW_BUTTON) }
             cvPreview.setOnClickListener {
-                if (viewModel.previewScreenSate.value == PreviewScreenSate.PREVIEW_BUTTON) setState(PreviewScreenSate.PREVIEW)
+                if (viewModel.previewScreenState.value == PreviewScreenState.PREVIEW_BUTTON) setState(PreviewScreenState.PREVIEW)
             }
             tvRingtone.setPreventDoubleClick { navigation.navToChooseRingTone() }
             tvFlash.setPreventDoubleClick { navigation.navToFlashLight(args.vibrateType, args.flashType) }
@@ -92,14 +92,14 @@ class PreviewCallScreenFragment :
             }
         }
         setBackPressListener {
-            when (viewModel.previewScreenSate.value) {
-                PreviewScreenSate.PREVIEW_FULL, PreviewScreenSate.PREVIEW_BUTTON -> setState(PreviewScreenSate.PREVIEW)
+            when (viewModel.previewScreenState.value) {
+                PreviewScreenState.PREVIEW_FULL, PreviewScreenState.PREVIEW_BUTTON -> setState(PreviewScreenState.PREVIEW)
                 else -> navigation.popBackStack()
             }
         }
     }
 
-    private fun setState(state: PreviewScreenSate) {
-        viewModel.previewScreenSate.value = state
+    private fun setState(state: PreviewScreenState) {
+        viewModel.previewScreenState.value = state
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class PreviewCallScreenViewModel @Inject constructor() : BaseViewModel() {
-    val previewScreenSate = MutableLiveData(PreviewScreenSate.NONE)
+    val previewScreenState = MutableLiveData(PreviewScreenState.NONE)
     val backgroundModel = MutableLiveData<BackgroundModel>()
     var listButton = listOf<ButtonCallModel>()
     var isSetRingtone = false
