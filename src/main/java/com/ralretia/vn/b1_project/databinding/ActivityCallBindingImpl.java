@@ -130,16 +130,16 @@ public class ActivityCallBindingImpl extends ActivityCallBinding {
         updateLiveDataRegistration(2, viewModelDurationCall);
         if ((dirtyFlags & 0x19L) != 0) {
             com.ralretia.vn.callscreen.helpers.CallContact contact = viewModelContactCall != null ? viewModelContactCall.getValue() : null;
-            com.ralretia.vn.b1_project.ui.call.CallAdapterBidingKt.setNameCall(this.mboundView1, contact != null ? contact.getName() : null);
-            com.ralretia.vn.b1_project.ui.call.CallAdapterBidingKt.setNumber(this.mboundView2, contact != null ? contact.getPhoneNumbers() : null);
+            com.ralretia.vn.b1_project.ui.call.CallAdapterBindingKt.setNameCall(this.mboundView1, contact != null ? contact.getName() : null);
+            com.ralretia.vn.b1_project.ui.call.CallAdapterBindingKt.setNumber(this.mboundView2, contact != null ? contact.getPhoneNumbers() : null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             int state = safeUnbox(viewModelStateCall != null ? viewModelStateCall.getValue() : null);
-            com.ralretia.vn.b1_project.ui.call.CallAdapterBidingKt.setStateCall(this.edgeView, state);
+            com.ralretia.vn.b1_project.ui.call.CallAdapterBindingKt.setStateCall(this.edgeView, state);
             this.mboundView3.setVisibility(state == android.telecom.Call.STATE_ACTIVE ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.ralretia.vn.b1_project.ui.call.CallAdapterBidingKt.setTextDuration(this.mboundView3, safeUnbox(viewModelDurationCall != null ? viewModelDurationCall.getValue() : null));
+            com.ralretia.vn.b1_project.ui.call.CallAdapterBindingKt.setTextDuration(this.mboundView3, safeUnbox(viewModelDurationCall != null ? viewModelDurationCall.getValue() : null));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.inclButtonCall.setViewModel(viewModel);

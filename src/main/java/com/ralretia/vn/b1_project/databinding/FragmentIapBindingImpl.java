@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralretia.vn.b1_project.BR;
 import com.ralretia.vn.b1_project.R;
-import com.ralretia.vn.b1_project.ui.iap.IapBindingApdaterKt;
+import com.ralretia.vn.b1_project.ui.iap.IapBindingAdapterKt;
 import com.ralretia.vn.b1_project.ui.iap.IapProducts;
 
 public class FragmentIapBindingImpl extends FragmentIapBinding {
@@ -124,21 +124,21 @@ public class FragmentIapBindingImpl extends FragmentIapBinding {
         }
         java.lang.String iapSelect = mIapSelect == null ? "" : mIapSelect;
         if ((dirtyFlags & 0x2L) != 0) {
-            IapBindingApdaterKt.showViewEnjoy(this.mboundView3, IapProducts.WEEK);
-            IapBindingApdaterKt.setIdIapPriceBase(this.mboundView4, IapProducts.WEEK);
-            IapBindingApdaterKt.setIdIapPriceBase(this.mboundView7, IapProducts.YEAR);
-            IapBindingApdaterKt.setShowPriceUnderlinedIap(this.mboundView7, IapProducts.YEAR);
-            IapBindingApdaterKt.setPriceIapSale(this.mboundView8, IapProducts.YEAR);
-            IapBindingApdaterKt.setPriceSaleIap(this.mboundView11, IapProducts.LIFETIME);
-            IapBindingApdaterKt.setPriceIapInApp(this.mboundView12, IapProducts.LIFETIME);
+            IapBindingAdapterKt.showViewEnjoy(this.mboundView3, IapProducts.WEEK);
+            IapBindingAdapterKt.setIdIapPriceBase(this.mboundView4, IapProducts.WEEK);
+            IapBindingAdapterKt.setIdIapPriceBase(this.mboundView7, IapProducts.YEAR);
+            IapBindingAdapterKt.setShowPriceUnderlinedIap(this.mboundView7, IapProducts.YEAR);
+            IapBindingAdapterKt.setPriceIapSale(this.mboundView8, IapProducts.YEAR);
+            IapBindingAdapterKt.setPriceSaleIap(this.mboundView11, IapProducts.LIFETIME);
+            IapBindingAdapterKt.setPriceIapInApp(this.mboundView12, IapProducts.LIFETIME);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            IapBindingApdaterKt.setBackgroundItemIap(this.llWeek, iapSelect, IapProducts.WEEK);
-            IapBindingApdaterKt.setImageItemIap(this.mboundView2, iapSelect, IapProducts.WEEK);
-            IapBindingApdaterKt.setBackgroundItemIap(this.llYear, iapSelect, IapProducts.YEAR);
-            IapBindingApdaterKt.setImageItemIap(this.mboundView6, iapSelect, IapProducts.YEAR);
-            IapBindingApdaterKt.setBackgroundItemIap(this.llLifetime, iapSelect, IapProducts.LIFETIME);
-            IapBindingApdaterKt.setImageItemIap(this.mboundView10, iapSelect, IapProducts.LIFETIME);
+            IapBindingAdapterKt.setBackgroundItemIap(this.llWeek, iapSelect, IapProducts.WEEK);
+            IapBindingAdapterKt.setImageItemIap(this.mboundView2, iapSelect, IapProducts.WEEK);
+            IapBindingAdapterKt.setBackgroundItemIap(this.llYear, iapSelect, IapProducts.YEAR);
+            IapBindingAdapterKt.setImageItemIap(this.mboundView6, iapSelect, IapProducts.YEAR);
+            IapBindingAdapterKt.setBackgroundItemIap(this.llLifetime, iapSelect, IapProducts.LIFETIME);
+            IapBindingAdapterKt.setImageItemIap(this.mboundView10, iapSelect, IapProducts.LIFETIME);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

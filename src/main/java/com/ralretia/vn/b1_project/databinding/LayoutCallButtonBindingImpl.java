@@ -139,12 +139,12 @@ public class LayoutCallButtonBindingImpl extends LayoutCallButtonBinding {
         if ((dirtyFlags & 0x33L) != 0) {
             com.ralretia.vn.data.models.call_screen.BackgroundModel background = viewModelBackgroundCall != null ? viewModelBackgroundCall.getValue() : null;
             com.ralretia.vn.data.models.call_screen.ButtonCallModel button = background != null ? background.getButtonCall() : com.ralretia.vn.data.models.call_screen.ButtonCallModel.Companion.buttonCallDefault();
-            com.ralretia.vn.b1_project.ui.call.CallAdapterBidingKt.setData(this.lavAccept, button.getUrlAcceptCall(), ringing);
-            com.ralretia.vn.b1_project.ui.call.CallAdapterBidingKt.setData(this.imvAccept, button.getThumbAcceptCall(), ringing);
-            com.ralretia.vn.b1_project.ui.call.CallAdapterBidingKt.setData(this.lavDenial, button.getUrlEndCall(), ringing);
-            com.ralretia.vn.b1_project.ui.call.CallAdapterBidingKt.setData(this.imvDenial, button.getThumbEndCall(), ringing);
-            com.ralretia.vn.b1_project.ui.call.CallAdapterBidingKt.setData(this.lavEndCall, button.getUrlEndCall(), !ringing);
-            com.ralretia.vn.b1_project.ui.call.CallAdapterBidingKt.setData(this.imvEndCall, button.getThumbEndCall(), !ringing);
+            com.ralretia.vn.b1_project.ui.call.CallAdapterBindingKt.setData(this.lavAccept, button.getUrlAcceptCall(), ringing);
+            com.ralretia.vn.b1_project.ui.call.CallAdapterBindingKt.setData(this.imvAccept, button.getThumbAcceptCall(), ringing);
+            com.ralretia.vn.b1_project.ui.call.CallAdapterBindingKt.setData(this.lavDenial, button.getUrlEndCall(), ringing);
+            com.ralretia.vn.b1_project.ui.call.CallAdapterBindingKt.setData(this.imvDenial, button.getThumbEndCall(), ringing);
+            com.ralretia.vn.b1_project.ui.call.CallAdapterBindingKt.setData(this.lavEndCall, button.getUrlEndCall(), !ringing);
+            com.ralretia.vn.b1_project.ui.call.CallAdapterBindingKt.setData(this.imvEndCall, button.getThumbEndCall(), !ringing);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.imgMute.setVisibility(ringing ? View.GONE : View.VISIBLE);
