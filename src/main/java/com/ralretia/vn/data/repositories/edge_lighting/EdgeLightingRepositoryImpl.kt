@@ -263,7 +263,7 @@ class EdgeLightingRepositoryImpl @Inject constructor(
 
     /**
      * With customFields null, the color text is empty, so getColor returns the red, green and blue
-     * fallback, and timeAuthen becomes 1000.
+     * fallback, and duration becomes 1000.
      */
     private fun syncDataTemplateEL(
         remoteData: List<TemplateELRemoteEntity>,
@@ -283,7 +283,7 @@ class EdgeLightingRepositoryImpl @Inject constructor(
                         photo = remoteItem.photo.orEmpty(),
                         isNew = remoteItem.isNew ?: false,
                         color = getColor(remoteItem.customFields?.color.orEmpty()),
-                        timeAuthen = remoteItem.customFields?.duration?.toLong() ?: 1000L,
+                        duration = remoteItem.customFields?.duration?.toLong() ?: 1000L,
                         isPro = remoteItem.isPro ?: false,
                     )
                 )
@@ -301,7 +301,7 @@ class EdgeLightingRepositoryImpl @Inject constructor(
                             photo = remoteItem.photo.orEmpty(),
                             isNew = remoteItem.isNew ?: false,
                             color = getColor(remoteItem.customFields?.color.orEmpty()),
-                            timeAuthen = remoteItem.customFields?.duration?.toLong()
+                            duration = remoteItem.customFields?.duration?.toLong()
                                 ?: 1000L,
                             isPro = remoteItem.isPro ?: false,
                         )

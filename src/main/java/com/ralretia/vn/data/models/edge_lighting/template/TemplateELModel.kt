@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * timeAuthen is the animation duration in ms the server sends; duration reads the same value.
+ * duration is the animation duration in ms the server sends.
  */
 data class TemplateELModel(
     val id: String,
@@ -15,11 +15,9 @@ data class TemplateELModel(
     val photo: String,
     val isNew: Boolean,
     val color: List<Int>,
-    val timeAuthen: Long,
+    val duration: Long,
     val isPro: Boolean
 ) : Parcelable {
-    val duration: Long get() = timeAuthen
-
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
@@ -42,7 +40,7 @@ data class TemplateELModel(
         parcel.writeString(photo)
         parcel.writeInt(if (isNew) 1 else 0)
         parcel.writeIntArray(color.toIntArray())
-        parcel.writeLong(timeAuthen)
+        parcel.writeLong(duration)
         parcel.writeInt(if (isPro) 1 else 0)
     }
 
