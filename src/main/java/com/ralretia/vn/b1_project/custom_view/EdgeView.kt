@@ -23,8 +23,8 @@ import com.ralretia.vn.data.models.edge_lighting.TypeAnim
 
 /**
  * Draws the model's colours as a rotating sweep gradient along the border of its bounds. Sizes are
- * in dp: thinkNess the stroke, borderRadius the corners, width and height the cut-out at the top
- * centre (NOTCH a rectangle, WATER_DROP a half oval, FULL none). A thinkNess of 0 draws 4 dp. The
+ * in dp: thickness the stroke, borderRadius the corners, width and height the cut-out at the top
+ * centre (NOTCH a rectangle, WATER_DROP a half oval, FULL none). A thickness of 0 draws 4 dp. The
  * shape's photo, when there is one, is drawn over the whole view beneath the border.
  */
 class EdgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -103,7 +103,7 @@ class EdgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             canvas.drawBitmap(it, null, bounds, null)
         }
         val d = resources.displayMetrics.density
-        val stroke = (if (m.thinkNess > 0) m.thinkNess else 4f) * d
+        val stroke = (if (m.thickness > 0) m.thickness else 4f) * d
         val colors = m.color.gradients.ifEmpty { listOf(Color.WHITE) }
         val cx = width / 2f
         paint.strokeWidth = stroke

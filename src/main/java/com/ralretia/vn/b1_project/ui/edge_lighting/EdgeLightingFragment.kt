@@ -73,7 +73,7 @@ class EdgeLightingFragment : Hilt_EdgeLightingFragment<FragmentEdgeLightingBindi
         addSeekBar(R.string.el_width, 300, model.width.toInt()) { copy(width = it.toFloat()) }
         addSeekBar(R.string.el_height, 100, model.height.toInt()) { copy(height = it.toFloat()) }
         addSeekBar(R.string.el_radius, 100, model.borderRadius.toInt()) { copy(borderRadius = it.toFloat()) }
-        addSeekBar(R.string.el_thickness, 30, model.thinkNess.toInt()) { copy(thinkNess = it.coerceAtLeast(1).toFloat()) }
+        addSeekBar(R.string.el_thickness, 30, model.thickness.toInt()) { copy(thickness = it.coerceAtLeast(1).toFloat()) }
         addSeekBar(R.string.el_duration, 10000, model.duration.toInt()) { copy(duration = it.coerceAtLeast(500).toLong()) }
     }
 

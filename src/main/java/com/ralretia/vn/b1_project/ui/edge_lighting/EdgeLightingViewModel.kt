@@ -27,7 +27,7 @@ class EdgeLightingViewModel @Inject constructor(
      */
     fun init(model: EdgeLightingModel) {
         if (edgeLighting.value != null) return
-        edgeLighting.value = if (model.thinkNess > 0f) model else applyColors(DataEdgeLightingDefault.createNewEdgeLighting(), model)
+        edgeLighting.value = if (model.thickness > 0f) model else applyColors(DataEdgeLightingDefault.createNewEdgeLighting(), model)
         getShapes()
     }
 

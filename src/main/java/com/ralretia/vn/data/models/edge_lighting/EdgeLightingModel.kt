@@ -11,7 +11,7 @@ data class EdgeLightingModel(
     val width: Float,
     val height: Float,
     val borderRadius: Float,
-    val thinkNess: Float,
+    val thickness: Float,
     val duration: Long,
     val mode: Mode,
     val typeAnim: TypeAnim,
@@ -40,7 +40,7 @@ data class EdgeLightingModel(
         parcel.writeFloat(width)
         parcel.writeFloat(height)
         parcel.writeFloat(borderRadius)
-        parcel.writeFloat(thinkNess)
+        parcel.writeFloat(thickness)
         parcel.writeLong(duration)
         // Enums travel by name, so valueOf throws IllegalArgumentException if a constant is
         // renamed between write and read.
