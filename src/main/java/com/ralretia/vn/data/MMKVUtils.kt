@@ -15,15 +15,14 @@ import com.tencent.mmkv.MMKV
 object MMKVUtils {
     private val mmkv get() = MMKV.defaultMMKV()
 
-    var uIEvent: Int
+    var uiEvent: Int
         get() = mmkv.decodeInt("KEY_UI_EVENT", 0)
         set(value) { mmkv.encode("KEY_UI_EVENT", value) }
 
     /** True until onboarding is finished. */
-    var firstOpen: Boolean
+    var isFirstOpen: Boolean
         get() = mmkv.decodeBool("KEY_FIRST_OPEN", true)
         set(value) { mmkv.encode("KEY_FIRST_OPEN", value) }
-    val isFirstOpen get() = firstOpen
 
     /** True until categories have been chosen after onboarding. */
     val isSecondOpen get() = mmkv.decodeBool("KEY_SECOND_OPEN", true)

@@ -23,7 +23,7 @@ object TestSupport {
     fun launch(returning: Boolean = true): MainActivity {
         server
         if (returning) {
-            MMKVUtils.firstOpen = false
+            MMKVUtils.isFirstOpen = false
             MMKVUtils.setSecondOpen(false)
         }
         lateinit var activity: MainActivity

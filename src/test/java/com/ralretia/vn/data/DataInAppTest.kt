@@ -52,7 +52,7 @@ class DataInAppTest {
         System.setProperty("content.dir", dir.path)
         val server = stubs.ContentServer.start(0)
         try {
-            MMKVUtils.firstOpen = false
+            MMKVUtils.isFirstOpen = false
             MMKVUtils.setSecondOpen(false)
             val (scenario, list) = home()
             // Trending and edge-lighting carousels of 4, three categories, four call themes.

@@ -132,7 +132,7 @@ class MainActivity : Hilt_MainActivity() {
                 if (task.isSuccessful) {
                     Constants.showNewPreview = remoteConfig.getBoolean("showNewPreview")
                     // getLong values outside the Int range are truncated by toInt.
-                    MMKVUtils.uIEvent = remoteConfig.getLong("eventUIInApp").toInt()
+                    MMKVUtils.uiEvent = remoteConfig.getLong("eventUIInApp").toInt()
                 }
             }
     }

@@ -67,7 +67,7 @@ class FirstRunFlowTest {
 
     @Test
     fun startAfterOnboardingWithoutCategoriesOpensCategories() {
-        MMKVUtils.firstOpen = false
+        MMKVUtils.isFirstOpen = false
         val activity = TestSupport.launch(returning = false)
         waitUntil("categories") { current(activity) is SelectCategoryFragment }
         // Back leaves the app, as on any first screen, instead of reopening categories through the splash.

@@ -13,7 +13,7 @@ class OnboardingNavigation(val fragment: OnboardingFragment) : BaseNavigation() 
     fun navToSelectCategory() {
         // Cleared before navigating, so onboarding counts as completed once the user taps Get
         // Started.
-        MMKVUtils.firstOpen = false
+        MMKVUtils.isFirstOpen = false
         navigateTo(
             R.id.onboardingFragment,
             OnboardingFragmentDirections.actionOnboardingFragmentToSelectCategoryFragment()
