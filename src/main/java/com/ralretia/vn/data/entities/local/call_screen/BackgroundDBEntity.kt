@@ -43,13 +43,13 @@ data class BackgroundDBEntity(
     var ringtone:String,
 
     @ColumnInfo(name = URL_VIDEO)
-    var ulrVideo:String,
+    var urlVideo:String,
 
     @ColumnInfo(name = RINGTONE_SAVE)
     var ringtoneSave:String,
 
     @ColumnInfo(name = URL_VIDEO_SAVE)
-    var ulrVideoSave:String,
+    var urlVideoSave:String,
 
     @ColumnInfo(name = ID_BUTTON_CALL)
     var idButtonCall:String,
