@@ -40,7 +40,7 @@ class FullscreenOverlayService : Service() {
         // after that start.
         createNotificationChannel()
         // Overlay window that neither takes focus nor touches, drawn over the whole screen
-        val parmas = WindowManager.LayoutParams(
+        val params = WindowManager.LayoutParams(
             WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
@@ -52,10 +52,10 @@ class FullscreenOverlayService : Service() {
                     or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE),
             PixelFormat.TRANSLUCENT
         )
-        parmas.gravity = Gravity.START or Gravity.TOP
+        params.gravity = Gravity.START or Gravity.TOP
         // TYPE_APPLICATION_OVERLAY windows need the draw-over-other-apps permission; without it
         // addView throws and the service never becomes running.
-        windowManager.addView(overlay, parmas)
+        windowManager.addView(overlay, params)
         overlay.findViewById<EdgeView>(R.id.edgeView).startGradientAnim()
         // Set only after the window is added, so stopService skips a service whose overlay was
         // never shown.

@@ -19,16 +19,16 @@ class ViewPageRingtoneAdapter(
      * new ones.
      */
     init {
-        val frQuote = RingtoneLibraryFragment.newInstance()
-        frQuote.useBackPress = false
+        val frLibrary = RingtoneLibraryFragment.newInstance()
+        frLibrary.useBackPress = false
 
-        val frAquarius = DeviceRingtoneFragment.newInstance()
-        frAquarius.useBackPress = false
+        val frDevice = DeviceRingtoneFragment.newInstance()
+        frDevice.useBackPress = false
 
         // The add order sets page positions, with the library at 0 and the device page at 1, which
         // getPageTitle relies on.
-        listFragment.add(frQuote)
-        listFragment.add(frAquarius)
+        listFragment.add(frLibrary)
+        listFragment.add(frDevice)
     }
 
     override fun getCount(): Int {

@@ -110,9 +110,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
     }
 
     private val rateFeedbackListener = object :RateFeedbackListener{
-        override fun onRate(start: Int) {
+        override fun onRate(star: Int) {
             Tracking.logParams("hit_100_1"){
-                param("star_rate",start.toString())
+                param("star_rate",star.toString())
             }
         }
 

@@ -87,9 +87,9 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingNavi
      * way.
      */
     private var rateFeedbackListener = object : RateFeedbackListener {
-        override fun onRate(start: Int) {
+        override fun onRate(star: Int) {
             Tracking.logParams("hit_100_1") {
-                param("star_rate", start.toString())
+                param("star_rate", star.toString())
             }
         }
 
