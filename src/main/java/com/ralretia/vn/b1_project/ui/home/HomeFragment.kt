@@ -50,8 +50,6 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
 
-    companion object
-
     private val viewModel: HomeViewModel by viewModels()
     override var navigation: HomeNavigation = HomeNavigation(this@HomeFragment)
     override val layoutId: Int = R.layout.fragment_home
@@ -294,7 +292,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
                 delay(16)
                 while (true) {
                     scrollCarousel?.let { sc ->
-                        sc.post(kotlinx.coroutines.Runnable {
+                        sc.post(Runnable {
                             val getHorizontalScroll =
                                 sc.computeHorizontalScrollOffset() + sc.computeHorizontalScrollExtent()
                             // If offset plus extent did not change since the last tick, the
@@ -450,7 +448,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
             // Span 3 gives two per row, so even indexes are the left column and get the wider left
             // edge; odd ones get it on the right.
             if (index % 2 == 0) margin.left = sdp12 else margin.right = sdp12
-            backgroundModel.typeBackground
             controller.add(
                 ItemHomeCallThemeBindingModel_()
                     .id(backgroundModel.id)

@@ -53,11 +53,11 @@ class HomeNavigation(val fragment: HomeFragment) : BaseNavigation() {
         navigateTo(R.id.homeFragment, action)
     }
 
-    fun navToCategoriesCallScreen(backgroundModel: BackgroundCategoryModel? = null) {
+    fun navToCategoriesCallScreen(category: BackgroundCategoryModel? = null) {
         checkShowInterInHome("open_screen_4", "open_screen_8") {
             val categoryDestination =
                 HomeFragmentDirections.actionHomeFragmentToTemplateCallScreenFragment(
-                    backgroundModel?.id ?: ""
+                    category?.id ?: ""
                 )
             navigateTo(R.id.homeFragment, categoryDestination)
         }
@@ -124,16 +124,16 @@ class HomeNavigation(val fragment: HomeFragment) : BaseNavigation() {
 
     // Shows an interstitial between the two screens, then runs the navigation
     private fun checkShowInterInHome(
-        adsReqKey: String,
-        adsLoadKey: String,
+        previousScreen: String,
+        nextScreen: String,
         callback: () -> Unit,
     ) {
         // Navigation runs only inside nextAction, so if AdsUtils never invokes it, nothing
         // opens. Every caller passes "open_screen_4" as the previous screen and a different
         // next-screen key per destination.
         AdsUtils.showAdsInterGeneral(
-            previousScreen = adsReqKey,
-            nextScreen = adsLoadKey,
+            previousScreen = previousScreen,
+            nextScreen = nextScreen,
             nextAction = {
                 callback()
             })
