@@ -8,13 +8,14 @@ import com.ralretia.vn.data.models.ringtone.RingtoneCategoryModel
 import com.ralretia.vn.data.models.ringtone.RingtoneModel
 import com.ralretia.vn.data.repositories.DataState
 import com.ralretia.vn.data.repositories.ringtone.RingtoneRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@dagger.hilt.android.lifecycle.HiltViewModel
+@HiltViewModel
 class ChooseRingtoneViewModel @Inject constructor(
     private val ringtoneRepository: RingtoneRepository
 ) : BaseViewModel() {
@@ -109,7 +110,7 @@ class ChooseRingtoneViewModel @Inject constructor(
                         val indexOf = listAudioPlay.indexOf(it)
                         // Wraps past the end: with 3 items, index 2 moves to index 0. If the
                         // selection is not in the list, nothing changes.
-                        audioSelect.value = if (indexOf < listAudioPlay.size.minus(1)) listAudioPlay[indexOf.plus(1)] else listAudioPlay[0]
+                        audioSelect.value = if (indexOf < listAudioPlay.size - 1) listAudioPlay[indexOf + 1] else listAudioPlay[0]
                         return
                     }
                 }
@@ -121,7 +122,7 @@ class ChooseRingtoneViewModel @Inject constructor(
                         it.id == item.id
                     }?.let {
                         val indexOf = listAudioPlay.indexOf(it)
-                        audioSelect.value = if (indexOf < listAudioPlay.size.minus(1)) listAudioPlay[indexOf.plus(1)] else listAudioPlay[0]
+                        audioSelect.value = if (indexOf < listAudioPlay.size - 1) listAudioPlay[indexOf + 1] else listAudioPlay[0]
                         return
                     }
                 }

@@ -64,9 +64,9 @@ class RingtonePermissionDialog(
     }
 
     fun showDialog() {
-        // API 33 is TIRAMISU. From there on the save row is hidden and counted as granted, so only
-        // write-settings decides.
-        if (Build.VERSION.SDK_INT < 33) {
+        // From TIRAMISU on the save row is hidden and counted as granted, so only write-settings
+        // decides.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             binding.showSaveRingtone = true
             binding.saveRingTone = ContextCompat.checkSelfPermission(
                 context,
