@@ -252,21 +252,20 @@ public class ItemSelectCategoryBindingModel_ extends DataBindingEpoxyModel imple
     return this;
   }
 
-  // Data binding variable ids: 33 = linkImage, 3 = categoryName, 29 = isSelect, 40 = onClickCategory
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no variable with this id. That mismatch
     // between layout and model is raised at bind time.
-    if (!binding.setVariable(33, linkImage)) {
+    if (!binding.setVariable(BR.linkImage, linkImage)) {
       throw new IllegalStateException("The attribute linkImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(3, categoryName)) {
+    if (!binding.setVariable(BR.categoryName, categoryName)) {
       throw new IllegalStateException("The attribute categoryName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(29, isSelect)) {
+    if (!binding.setVariable(BR.isSelect, isSelect)) {
       throw new IllegalStateException("The attribute isSelect was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(40, onClickCategory)) {
+    if (!binding.setVariable(BR.onClickCategory, onClickCategory)) {
       throw new IllegalStateException("The attribute onClickCategory was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -283,24 +282,24 @@ public class ItemSelectCategoryBindingModel_ extends DataBindingEpoxyModel imple
     // A field is rebound only when exactly one side is null or the two values are unequal. The
     // setVariable result is not checked on this path.
     if ((linkImage == null) != (that.linkImage == null)) {
-      binding.setVariable(33, this.linkImage);
+      binding.setVariable(BR.linkImage, this.linkImage);
     } else if (linkImage != null && !linkImage.equals(that.linkImage)) {
-       binding.setVariable(33, this.linkImage);
+       binding.setVariable(BR.linkImage, this.linkImage);
     }
     if ((categoryName == null) != (that.categoryName == null)) {
-      binding.setVariable(3, this.categoryName);
+      binding.setVariable(BR.categoryName, this.categoryName);
     } else if (categoryName != null && !categoryName.equals(that.categoryName)) {
-       binding.setVariable(3, this.categoryName);
+       binding.setVariable(BR.categoryName, this.categoryName);
     }
     if ((isSelect == null) != (that.isSelect == null)) {
-      binding.setVariable(29, this.isSelect);
+      binding.setVariable(BR.isSelect, this.isSelect);
     } else if (isSelect != null && !isSelect.equals(that.isSelect)) {
-       binding.setVariable(29, this.isSelect);
+       binding.setVariable(BR.isSelect, this.isSelect);
     }
     // The click listener is compared only by whether it is null, matching equals and hashCode.
     // Replacing one non-null listener with another therefore does not call setVariable here.
     if ((onClickCategory == null) != (that.onClickCategory == null)) {
-      binding.setVariable(40, this.onClickCategory);
+      binding.setVariable(BR.onClickCategory, this.onClickCategory);
     }
   }
 

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.databinding;
 
+import com.ralretia.vn.b1_project.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,16 +76,16 @@ public class ItemElBorderShapeItemBindingImpl extends ItemElBorderShapeItemBindi
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (52 == variableId) {
+        if (BR.pathShape == variableId) {
             setPathShape((java.lang.String) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.shapeRes == variableId) {
             setShapeRes((java.lang.Integer) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.isSelect == variableId) {
             setIsSelect((java.lang.Boolean) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemElBorderShapeItemBindingImpl extends ItemElBorderShapeItemBindi
             // into one binding pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.pathShape);
         super.requestRebind();
     }
     public void setShapeRes(@Nullable java.lang.Integer ShapeRes) {
@@ -108,7 +109,7 @@ public class ItemElBorderShapeItemBindingImpl extends ItemElBorderShapeItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.shapeRes);
         super.requestRebind();
     }
     public void setIsSelect(@Nullable java.lang.Boolean IsSelect) {
@@ -116,7 +117,7 @@ public class ItemElBorderShapeItemBindingImpl extends ItemElBorderShapeItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isSelect);
         super.requestRebind();
     }
     public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
@@ -124,7 +125,7 @@ public class ItemElBorderShapeItemBindingImpl extends ItemElBorderShapeItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.databinding;
 
+import com.ralretia.vn.b1_project.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,9 +58,9 @@ public class ItemHomeEdgeLightingCustomBindingImpl extends ItemHomeEdgeLightingC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 41 must match the id this setter passes to notifyPropertyChanged. Any other id returns
+        // The id must match the one this setter passes to notifyPropertyChanged. Any other id returns
         // false, and a value that is not an OnClickListener fails the cast.
-        if (41 == variableId) {
+        if (BR.onClickCreateEdgeLighting == variableId) {
             setOnClickCreateEdgeLighting((android.view.View.OnClickListener) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemHomeEdgeLightingCustomBindingImpl extends ItemHomeEdgeLightingC
             // listener on the card.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.onClickCreateEdgeLighting);
         super.requestRebind();
     }
 

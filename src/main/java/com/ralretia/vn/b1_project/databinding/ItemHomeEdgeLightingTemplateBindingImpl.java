@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.databinding;
 
+import com.ralretia.vn.b1_project.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -59,12 +60,12 @@ public class ItemHomeEdgeLightingTemplateBindingImpl extends ItemHomeEdgeLightin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 and 45 must equal the ids the setters pass to notifyPropertyChanged. Unknown ids
+        // The ids must equal the ones the setters pass to notifyPropertyChanged. Unknown ids
         // return false, and a value of the wrong type fails the cast.
-        if (20 == variableId) {
+        if (BR.edgeLightingModel == variableId) {
             setEdgeLightingModel((com.ralretia.vn.data.models.edge_lighting.EdgeLightingModel) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemHomeEdgeLightingTemplateBindingImpl extends ItemHomeEdgeLightin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.edgeLightingModel);
         super.requestRebind();
     }
     public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
@@ -86,7 +87,7 @@ public class ItemHomeEdgeLightingTemplateBindingImpl extends ItemHomeEdgeLightin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.databinding;
 
+import com.ralretia.vn.b1_project.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,10 +43,10 @@ public class ItemShowAdsNativeContactBindingImpl extends ItemShowAdsNativeContac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.nameScreen == variableId) {
             setNameScreen((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
         else {
@@ -60,7 +61,7 @@ public class ItemShowAdsNativeContactBindingImpl extends ItemShowAdsNativeContac
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.nameScreen);
         super.requestRebind();
     }
     @Override
@@ -69,7 +70,7 @@ public class ItemShowAdsNativeContactBindingImpl extends ItemShowAdsNativeContac
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.databinding;
 
+import com.ralretia.vn.b1_project.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,13 +70,13 @@ public class ItemShowNativeFullBindingImpl extends ItemShowNativeFullBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 37 and 17 match the notifyPropertyChanged calls in the setters. An unknown id
+        // The ids match the notifyPropertyChanged calls in the setters. An unknown id
         // returns false and changes nothing. A non-String value throws ClassCastException, while
         // null passes through.
-        if (37 == variableId) {
+        if (BR.nameScreen == variableId) {
             setNameScreen((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemShowNativeFullBindingImpl extends ItemShowNativeFullBinding {
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.nameScreen);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ItemShowNativeFullBindingImpl extends ItemShowNativeFullBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

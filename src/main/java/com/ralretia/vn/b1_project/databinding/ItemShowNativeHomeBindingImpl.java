@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.databinding;
 
+import com.ralretia.vn.b1_project.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,12 +67,12 @@ public class ItemShowNativeHomeBindingImpl extends ItemShowNativeHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 37 and 17 are the ones the setters report. Any other id returns false. A wrong value
+        // The ids are the ones the setters report. Any other id returns false. A wrong value
         // type fails at the cast, and null is accepted.
-        if (37 == variableId) {
+        if (BR.nameScreen == variableId) {
             setNameScreen((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemShowNativeHomeBindingImpl extends ItemShowNativeHomeBinding {
             // under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.nameScreen);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class ItemShowNativeHomeBindingImpl extends ItemShowNativeHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.databinding;
 
+import com.ralretia.vn.b1_project.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,12 +67,12 @@ public class ItemShowNativeHomeMediumBindingImpl extends ItemShowNativeHomeMediu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Dispatches by the same ids the setters report (37, 17). It returns false for any other
+        // Dispatches by the same ids the setters report. It returns false for any other
         // id, and a non-String value throws at the cast.
-        if (37 == variableId) {
+        if (BR.nameScreen == variableId) {
             setNameScreen((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemShowNativeHomeMediumBindingImpl extends ItemShowNativeHomeMediu
             // both see the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.nameScreen);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class ItemShowNativeHomeMediumBindingImpl extends ItemShowNativeHomeMediu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

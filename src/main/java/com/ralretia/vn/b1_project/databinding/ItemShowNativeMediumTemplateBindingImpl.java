@@ -1,5 +1,6 @@
 package com.ralretia.vn.b1_project.databinding;
 
+import com.ralretia.vn.b1_project.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,12 +66,12 @@ public class ItemShowNativeMediumTemplateBindingImpl extends ItemShowNativeMediu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 37 and 17 match the setters' notifyPropertyChanged ids. Unknown ids return false. A
+        // The ids match the setters' notifyPropertyChanged ids. Unknown ids return false. A
         // null variable is passed on, and a non-String value throws ClassCastException.
-        if (37 == variableId) {
+        if (BR.nameScreen == variableId) {
             setNameScreen((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemShowNativeMediumTemplateBindingImpl extends ItemShowNativeMediu
             // cannot lose this bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.nameScreen);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class ItemShowNativeMediumTemplateBindingImpl extends ItemShowNativeMediu
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

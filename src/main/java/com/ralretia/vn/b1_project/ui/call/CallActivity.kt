@@ -10,6 +10,7 @@ import android.telecom.CallAudioState
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import com.android.fullhd.adssdk.admob.open_resume_ad.AdmobOpenResume
 import com.ralretia.vn.b1_project.databinding.ActivityCallBinding
 import com.ralretia.vn.b1_project.ui.MainActivity
@@ -35,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.app.KeyguardManager
 
-@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+@AndroidEntryPoint(AppCompatActivity::class)
 class CallActivity : Hilt_CallActivity() {
     lateinit var binding: ActivityCallBinding
     val viewModel: CallViewModel by viewModels()
