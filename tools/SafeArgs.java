@@ -2,11 +2,9 @@
 // Generates Java Directions/Args classes for every res/navigation*/*.xml with androidx.navigation:navigation-safe-args-generator
 // (the library behind the Gradle safe-args plugin). A generated file whose path already exists under one of the skip roots
 // (e.g. src/main/java, where hand-committed copies live) is not written.
-import androidx.navigation.safe.args.generator.CodeFile;
 import androidx.navigation.safe.args.generator.ErrorMessage;
 import androidx.navigation.safe.args.generator.GeneratorOutput;
 import androidx.navigation.safe.args.generator.NavSafeArgsGeneratorKt;
-import java.io.File;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;

@@ -46,7 +46,6 @@ public class BR {
     public static final int top = 61;
     public static final int urlTemp = 62;
     public static final int viewModel = 63;
-    // more names
     public static final int iapSelect = 64;
     public static final int previewScreenState = 65;
 }
