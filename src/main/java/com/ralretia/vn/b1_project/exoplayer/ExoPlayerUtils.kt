@@ -34,12 +34,12 @@ class ExoPlayerUtils(context: Context, isLoop: Boolean) : DefaultLifecycleObserv
         player.volume = 0f
     }
 
-    fun setSingleSong(uri: Uri, playWhenPause: Boolean, isShowToast: Boolean) {
+    fun setSingleSong(uri: Uri, playWhenReady: Boolean, isShowToast: Boolean) {
         this.isShowToast = isShowToast
-        isPlay = playWhenPause
+        isPlay = playWhenReady
         player.setMediaItem(MediaItem.fromUri(uri))
         player.prepare()
-        player.playWhenReady = playWhenPause
+        player.playWhenReady = playWhenReady
     }
 
     fun setLifecycle(lifecycle: Lifecycle) {

@@ -62,7 +62,7 @@ class BackgroundUtils {
         }
         // The video is muted; any audio comes from playerSound.
         player?.mutePlayer()
-        player?.setSingleSong(uri, playWhenPause = true, isShowToast = true)
+        player?.setSingleSong(uri, playWhenReady = true, isShowToast = true)
         player?.setLifecycle(lifecycle)
     }
 
@@ -72,7 +72,7 @@ class BackgroundUtils {
             }
 
             // The flag follows isMute, which starts true until muteSound(false).
-            playerSound?.setSingleSong(uri = uri, playWhenPause = !isMute, isShowToast = true)
+            playerSound?.setSingleSong(uri = uri, playWhenReady = !isMute, isShowToast = true)
 
             playerSound?.setLifecycle(lifecycle)
         }

@@ -6,7 +6,7 @@ import android.os.Vibrator
 
 /** Plays a pattern of off/on durations (ms, starting with off) in a loop until cancelled. */
 object CallVibrateManager {
-    fun vibrateWithPatten(context: Context, pattern: List<Long>) {
+    fun vibrateWithPattern(context: Context, pattern: List<Long>) {
         if (pattern.none { it > 0 }) return
         context.getSystemService(Vibrator::class.java)?.vibrate(VibrationEffect.createWaveform(pattern.toLongArray(), 0))
     }

@@ -271,7 +271,7 @@ class CallActivity : Hilt_CallActivity() {
      */
     fun playFlashLight(vibrateType: VibrateModel, flashModel: FlashModel) {
         if (MMKVUtils.isEnableVibrate) {
-            CallVibrateManager.vibrateWithPatten(this, vibrateType.pattern)
+            CallVibrateManager.vibrateWithPattern(this, vibrateType.pattern)
         }
         if (MMKVUtils.isEnableFlash) {
             FlashControl.startFlashWithPattern(this, flashModel.pattern)

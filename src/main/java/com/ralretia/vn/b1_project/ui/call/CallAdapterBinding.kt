@@ -23,7 +23,7 @@ fun TextView.setNumber(phoneNumbers: ArrayList<PhoneNumber>?) {
     if (phoneNumbers != null) {
         // An empty list keeps the previous text, while null shows the placeholder.
         if (phoneNumbers.size > 0)
-            text = phoneNumbers.first().normalizedNumber.toString()
+            text = phoneNumbers.first().normalizedNumber
     } else {
         text = "0123456789"
     }

@@ -97,7 +97,7 @@ class ChooseContactFragment : Hilt_ChooseContactFragment<FragmentChooseContactBi
         binding.imgSearch.setOnClickListener { viewModel.showViewSearch.value = viewModel.showViewSearch.value != true }
         binding.edSearch.doAfterTextChanged { viewModel.textSearch.value = it?.toString().orEmpty() }
         binding.tvSelectAll.setOnClickListener { viewModel.selectAll() }
-        binding.tvApply.setPreventDoubleClick { apply() }
+        binding.tvApply.setPreventDoubleClick { applyTheme() }
     }
 
     private fun hasPermission() =
@@ -119,7 +119,7 @@ class ChooseContactFragment : Hilt_ChooseContactFragment<FragmentChooseContactBi
      * Saves the theme for every chosen number; the unknown-number entry is saved under the empty
      * number.
      */
-    private fun apply() {
+    private fun applyTheme() {
         val selected = viewModel.listSelect.value.orEmpty()
         if (selected.isEmpty()) {
             Toast.makeText(context, R.string.theme_select_contact_first, Toast.LENGTH_SHORT).show()

@@ -18,6 +18,6 @@ class VibrateTypeFragment : PatternTypeFragment<VibrateModel>() {
     override fun screenName() = Tracking.open_screen_vibrate_type
     override fun argType() = VibrateTypeFragmentArgs.fromBundle(requireArguments()).vibrateType
     override fun name(type: VibrateModel) = type.name
-    override fun tryPattern(type: VibrateModel) = CallVibrateManager.vibrateWithPatten(requireContext(), type.pattern)
+    override fun tryPattern(type: VibrateModel) = CallVibrateManager.vibrateWithPattern(requireContext(), type.pattern)
     override fun stopPattern() = CallVibrateManager.cancelVibrate(requireContext())
 }
