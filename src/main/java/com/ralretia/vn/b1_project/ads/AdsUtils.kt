@@ -497,7 +497,7 @@ object AdsUtils {
                     if (ni.isConnected) haveConnectedMobile = true
             }
             result = haveConnectedWifi || haveConnectedMobile
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             System.err.println(e.toString())
         }
 

@@ -293,16 +293,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeNavigation>() {
                 while (true) {
                     scrollCarousel?.let { sc ->
                         sc.post(Runnable {
-                            val getHorizontalScroll =
+                            val horizontalScroll =
                                 sc.computeHorizontalScrollOffset() + sc.computeHorizontalScrollExtent()
                             // If offset plus extent did not change since the last tick, the
                             // previous scrollBy moved nothing, so the carousel is at an edge and
                             // the direction flips.
-                            if (lastScrollTrending == getHorizontalScroll) {
+                            if (lastScrollTrending == horizontalScroll) {
                                 // Đã truột đến cuối cùng
                                 scrollStep *= -1
                             }
-                            lastScrollTrending = getHorizontalScroll
+                            lastScrollTrending = horizontalScroll
                             sc.scrollBy(scrollStep, 0)
                         })
                     }
