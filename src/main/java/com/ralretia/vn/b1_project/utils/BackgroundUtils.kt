@@ -57,9 +57,7 @@ class BackgroundUtils {
         }
         videoView.visible(true)
         videoView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
-        videoView.let {
-            player?.setPreview(it)
-        }
+        player?.setPreview(videoView)
         // The video is muted; any audio comes from playerSound.
         player?.mutePlayer()
         player?.setSingleSong(uri, playWhenReady = true, isShowToast = true)

@@ -130,10 +130,6 @@ class CallActivity : Hilt_CallActivity() {
             viewModel.acceptCall()
         }
 
-        binding.inclButtonCall.lavDenial.setPreventDoubleClick {
-            viewModel.endCall()
-        }
-
         binding.inclButtonCall.lavAccept.setPreventDoubleClick {
             viewModel.acceptCall()
         }

@@ -221,7 +221,7 @@ class RingtoneRepositoryImpl @Inject constructor(
             check(resp.isSuccessful) { "HTTP ${resp.code}" }
             resp.body?.byteStream().use { input ->
                 BufferedInputStream(input).use { bufferInput ->
-                    file.path.let { FileOutputStream(it) }.use { fos ->
+                    FileOutputStream(file.path).use { fos ->
                         val data = ByteArray(1024)
                         var count: Int
                         // Copies in 1024-byte chunks until read returns -1 at end of stream.
